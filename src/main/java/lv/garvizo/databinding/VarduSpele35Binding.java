@@ -1,0 +1,348 @@
+package lv.garvizo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import lv.garvizo.R;
+
+/**
+ * Holds one non-null reference per id-bearing view of the vardu_spele35 layout; the field set
+ * matches the 34 binding, but the ids resolve against a different layout file.
+ */
+public final class VarduSpele35Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView atbilde1;
+
+  @NonNull
+  public final ImageView atbilde2;
+
+  @NonNull
+  public final ImageView atbilde3;
+
+  @NonNull
+  public final ImageView atbilde4;
+
+  @NonNull
+  public final ImageView atbilde5;
+
+  @NonNull
+  public final ImageView atbilde6;
+
+  @NonNull
+  public final ImageView bilde;
+
+  @NonNull
+  public final ImageView burts1;
+
+  @NonNull
+  public final ImageView burts2;
+
+  @NonNull
+  public final ImageView burts3;
+
+  @NonNull
+  public final ImageView burts4;
+
+  @NonNull
+  public final ImageView burts5;
+
+  @NonNull
+  public final ImageView burts6;
+
+  @NonNull
+  public final ImageView button21;
+
+  @NonNull
+  public final ImageView button24;
+
+  @NonNull
+  public final ImageView buttonSound;
+
+  @NonNull
+  public final ImageView cetrasz;
+
+  @NonNull
+  public final ImageView divasz;
+
+  @NonNull
+  public final ImageView nakam;
+
+  @NonNull
+  public final ImageView nevienaz;
+
+  @NonNull
+  public final ImageView piecasz;
+
+  @NonNull
+  public final ImageView sakums;
+
+  @NonNull
+  public final ImageView smaids;
+
+  @NonNull
+  public final ImageView trisz;
+
+  @NonNull
+  public final ImageView vienaz;
+
+  /**
+   * Private so instances come only from bind(), which guarantees each argument was found and is
+   * non-null.
+   */
+  private VarduSpele35Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView atbilde1,
+      @NonNull ImageView atbilde2, @NonNull ImageView atbilde3, @NonNull ImageView atbilde4,
+      @NonNull ImageView atbilde5, @NonNull ImageView atbilde6, @NonNull ImageView bilde,
+      @NonNull ImageView burts1, @NonNull ImageView burts2, @NonNull ImageView burts3,
+      @NonNull ImageView burts4, @NonNull ImageView burts5, @NonNull ImageView burts6,
+      @NonNull ImageView button21, @NonNull ImageView button24, @NonNull ImageView buttonSound,
+      @NonNull ImageView cetrasz, @NonNull ImageView divasz, @NonNull ImageView nakam,
+      @NonNull ImageView nevienaz, @NonNull ImageView piecasz, @NonNull ImageView sakums,
+      @NonNull ImageView smaids, @NonNull ImageView trisz, @NonNull ImageView vienaz) {
+    this.rootView = rootView;
+    this.atbilde1 = atbilde1;
+    this.atbilde2 = atbilde2;
+    this.atbilde3 = atbilde3;
+    this.atbilde4 = atbilde4;
+    this.atbilde5 = atbilde5;
+    this.atbilde6 = atbilde6;
+    this.bilde = bilde;
+    this.burts1 = burts1;
+    this.burts2 = burts2;
+    this.burts3 = burts3;
+    this.burts4 = burts4;
+    this.burts5 = burts5;
+    this.burts6 = burts6;
+    this.button21 = button21;
+    this.button24 = button24;
+    this.buttonSound = buttonSound;
+    this.cetrasz = cetrasz;
+    this.divasz = divasz;
+    this.nakam = nakam;
+    this.nevienaz = nevienaz;
+    this.piecasz = piecasz;
+    this.sakums = sakums;
+    this.smaids = smaids;
+    this.trisz = trisz;
+    this.vienaz = vienaz;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root gets no parent layout params and is not attached
+   * anywhere; the caller must add getRoot() to a hierarchy itself.
+   */
+  @NonNull
+  public static VarduSpele35Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VarduSpele35Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is always passed as false here even when requested, so the parent is only
+    // used to generate layout params; attaching is done by hand below.
+    View root = inflater.inflate(R.layout.vardu_spele35, parent, false);
+    // Passing true with a null parent throws NullPointerException here, because addView is called
+    // on parent without a check.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child by id and fails fast on the first one absent, so a layout
+   * variant lacking any of these ids cannot produce a half-filled binding.
+   */
+  @NonNull
+  public static VarduSpele35Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each failed lookup breaks out of this block with id still holding the missing view's id,
+    // which the code after the block turns into the error message.
+    missingId: {
+      // The lookup order fixes which id is reported when several are absent: only the first
+      // missing one in this sequence is named.
+      id = R.id.atbilde1;
+      ImageView atbilde1 = ViewBindings.findChildViewById(rootView, id);
+      if (atbilde1 == null) {
+        break missingId;
+      }
+
+      id = R.id.atbilde2;
+      ImageView atbilde2 = ViewBindings.findChildViewById(rootView, id);
+      if (atbilde2 == null) {
+        break missingId;
+      }
+
+      id = R.id.atbilde3;
+      ImageView atbilde3 = ViewBindings.findChildViewById(rootView, id);
+      if (atbilde3 == null) {
+        break missingId;
+      }
+
+      id = R.id.atbilde4;
+      ImageView atbilde4 = ViewBindings.findChildViewById(rootView, id);
+      if (atbilde4 == null) {
+        break missingId;
+      }
+
+      id = R.id.atbilde5;
+      ImageView atbilde5 = ViewBindings.findChildViewById(rootView, id);
+      if (atbilde5 == null) {
+        break missingId;
+      }
+
+      id = R.id.atbilde6;
+      ImageView atbilde6 = ViewBindings.findChildViewById(rootView, id);
+      if (atbilde6 == null) {
+        break missingId;
+      }
+
+      id = R.id.bilde;
+      ImageView bilde = ViewBindings.findChildViewById(rootView, id);
+      if (bilde == null) {
+        break missingId;
+      }
+
+      id = R.id.burts1;
+      ImageView burts1 = ViewBindings.findChildViewById(rootView, id);
+      if (burts1 == null) {
+        break missingId;
+      }
+
+      id = R.id.burts2;
+      ImageView burts2 = ViewBindings.findChildViewById(rootView, id);
+      if (burts2 == null) {
+        break missingId;
+      }
+
+      id = R.id.burts3;
+      ImageView burts3 = ViewBindings.findChildViewById(rootView, id);
+      if (burts3 == null) {
+        break missingId;
+      }
+
+      id = R.id.burts4;
+      ImageView burts4 = ViewBindings.findChildViewById(rootView, id);
+      if (burts4 == null) {
+        break missingId;
+      }
+
+      id = R.id.burts5;
+      ImageView burts5 = ViewBindings.findChildViewById(rootView, id);
+      if (burts5 == null) {
+        break missingId;
+      }
+
+      id = R.id.burts6;
+      ImageView burts6 = ViewBindings.findChildViewById(rootView, id);
+      if (burts6 == null) {
+        break missingId;
+      }
+
+      id = R.id.button21;
+      ImageView button21 = ViewBindings.findChildViewById(rootView, id);
+      if (button21 == null) {
+        break missingId;
+      }
+
+      id = R.id.button24;
+      ImageView button24 = ViewBindings.findChildViewById(rootView, id);
+      if (button24 == null) {
+        break missingId;
+      }
+
+      // The layout id is button_sound while the field is buttonSound; renaming the id in the
+      // layout changes the R constant this line needs.
+      id = R.id.button_sound;
+      ImageView buttonSound = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSound == null) {
+        break missingId;
+      }
+
+      id = R.id.cetrasz;
+      ImageView cetrasz = ViewBindings.findChildViewById(rootView, id);
+      if (cetrasz == null) {
+        break missingId;
+      }
+
+      id = R.id.divasz;
+      ImageView divasz = ViewBindings.findChildViewById(rootView, id);
+      if (divasz == null) {
+        break missingId;
+      }
+
+      id = R.id.nakam;
+      ImageView nakam = ViewBindings.findChildViewById(rootView, id);
+      if (nakam == null) {
+        break missingId;
+      }
+
+      id = R.id.nevienaz;
+      ImageView nevienaz = ViewBindings.findChildViewById(rootView, id);
+      if (nevienaz == null) {
+        break missingId;
+      }
+
+      id = R.id.piecasz;
+      ImageView piecasz = ViewBindings.findChildViewById(rootView, id);
+      if (piecasz == null) {
+        break missingId;
+      }
+
+      id = R.id.sakums;
+      ImageView sakums = ViewBindings.findChildViewById(rootView, id);
+      if (sakums == null) {
+        break missingId;
+      }
+
+      id = R.id.smaids;
+      ImageView smaids = ViewBindings.findChildViewById(rootView, id);
+      if (smaids == null) {
+        break missingId;
+      }
+
+      id = R.id.trisz;
+      ImageView trisz = ViewBindings.findChildViewById(rootView, id);
+      if (trisz == null) {
+        break missingId;
+      }
+
+      id = R.id.vienaz;
+      ImageView vienaz = ViewBindings.findChildViewById(rootView, id);
+      if (vienaz == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout; binding a view of another root
+      // type throws ClassCastException here rather than the missing-id error.
+      return new VarduSpele35Binding((ConstraintLayout) rootView, atbilde1, atbilde2, atbilde3,
+          atbilde4, atbilde5, atbilde6, bilde, burts1, burts2, burts3, burts4, burts5, burts6,
+          button21, button24, buttonSound, cetrasz, divasz, nakam, nevienaz, piecasz, sakums, smaids,
+          trisz, vienaz);
+    }
+    // Reached only after a break, so id is always assigned; getResourceName yields the full
+    // "package:type/entry" name for the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A NullPointerException is thrown instead of returning null, so callers never receive a
+    // binding with unset fields.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

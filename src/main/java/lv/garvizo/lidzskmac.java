@@ -1,0 +1,7 @@
+package lv.garvizo;
+
+/**
+ * This class is empty and has no members or behaviour.
+ */
+public class lidzskmac{
+}
