@@ -5,29 +5,29 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int blink = 2130771980;
-        public static final int bounce = 2130771981;
-        public static final int bounce_scale = 2130771982;
-        public static final int crossfade = 2130771995;
-        public static final int fade_in = 2130772000;
-        public static final int flip_horizontally = 2130772001;
-        public static final int flip_vertically = 2130772002;
-        public static final int pulse = 2130772019;
-        public static final int rotate = 2130772020;
-        public static final int rotate_anticlockwise = 2130772021;
-        public static final int rotate_clockwise = 2130772022;
-        public static final int rotate_fade = 2130772023;
-        public static final int scale_in = 2130772024;
-        public static final int scale_out = 2130772025;
-        public static final int shake = 2130772026;
-        public static final int slide_down = 2130772027;
-        public static final int slide_in = 2130772028;
-        public static final int slide_left = 2130772029;
-        public static final int slide_right = 2130772030;
-        public static final int slide_up = 2130772031;
-        public static final int spiral = 2130772032;
-        public static final int zoom_in = 2130772033;
-        public static final int zoom_out = 2130772034;
+        public static final int blink = 2130968588;
+        public static final int bounce = 2130968589;
+        public static final int bounce_scale = 2130968590;
+        public static final int crossfade = 2130968603;
+        public static final int fade_in = 2130968608;
+        public static final int flip_horizontally = 2130968609;
+        public static final int flip_vertically = 2130968610;
+        public static final int pulse = 2130968627;
+        public static final int rotate = 2130968628;
+        public static final int rotate_anticlockwise = 2130968629;
+        public static final int rotate_clockwise = 2130968630;
+        public static final int rotate_fade = 2130968631;
+        public static final int scale_in = 2130968632;
+        public static final int scale_out = 2130968633;
+        public static final int shake = 2130968634;
+        public static final int slide_down = 2130968635;
+        public static final int slide_in = 2130968636;
+        public static final int slide_left = 2130968637;
+        public static final int slide_right = 2130968638;
+        public static final int slide_up = 2130968639;
+        public static final int spiral = 2130968640;
+        public static final int zoom_in = 2130968641;
+        public static final int zoom_out = 2130968642;
 
         private anim() {
         }
@@ -42,8 +42,8 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int fullscreenBackgroundColor = 2130969099;
-        public static final int fullscreenTextColor = 2130969100;
+        public static final int fullscreenBackgroundColor = 2130772491;
+        public static final int fullscreenTextColor = 2130772492;
 
         private attr() {
         }
@@ -1194,7 +1194,7 @@ public final class R {
     public static final class styleable {
         public static final int FullscreenAttrs_fullscreenBackgroundColor = 0;
         public static final int FullscreenAttrs_fullscreenTextColor = 1;
-        public static final int[] FullscreenAttrs = new int[]{2130969099, 2130969100};
+        public static final int[] FullscreenAttrs = new int[]{2130772491, 2130772492};
 
         private styleable() {
         }

@@ -40,11 +40,11 @@ public class burtipeckartas extends AppCompatActivity {
     private View decorView;
 
     /**
-     * Returns to GameMenuActivity and finishes this screen, so Back from the menu does not come
+     * Returns to d9 and finishes this screen, so Back from the menu does not come
      * back here.
      */
     public void openActivity_main() {
-        Intent intent = new Intent(this, GameMenuActivity.class);
+        Intent intent = new Intent(this, d9.class);
         startActivity(intent);
         finish();
     }

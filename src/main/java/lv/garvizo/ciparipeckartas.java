@@ -52,7 +52,7 @@ public class ciparipeckartas extends AppCompatActivity {
     private MediaPlayer mediaPlayer;
 
     public void openActivity_main() {
-        Intent openActivity1 = new Intent(this, GameMenuActivity.class);
+        Intent openActivity1 = new Intent(this, d9.class);
         startActivity(openActivity1);
         finish();
     }

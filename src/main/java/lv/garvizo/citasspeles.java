@@ -58,7 +58,7 @@ public class citasspeles extends AppCompatActivity implements View.OnClickListen
     }
 
     public void openActivity_main3(){
-        Intent openActivity3 = new Intent(this, ShadowMatchActivity2.class);
+        Intent openActivity3 = new Intent(this, d6.class);
         startActivity(openActivity3);
         finish();
     }
@@ -152,12 +152,12 @@ public class citasspeles extends AppCompatActivity implements View.OnClickListen
         // switch would not compile there.
         switch(v.getId()){
             case(R.id.d1):{
-                Intent intent = new Intent(citasspeles.this, GameMenuActivity.class);
+                Intent intent = new Intent(citasspeles.this, d9.class);
                 startActivity(intent);
                 break;}
 
             case(R.id.d2):{
-                Intent intent = new Intent(citasspeles.this, PictureMatchActivity.class);
+                Intent intent = new Intent(citasspeles.this, d10.class);
                 startActivity(intent);
                 break;}
 

@@ -25,7 +25,7 @@ public class matem_rekin5 extends AppCompatActivity {
      * Finishing this screen means the back button does not return to it from the menu.
      */
     public void openActivity_main() {
-        Intent intent = new Intent(this, GameMenuActivity.class);
+        Intent intent = new Intent(this, d9.class);
         startActivity(intent);
         finish();
     }

@@ -25,7 +25,7 @@ public class matem_rekin6 extends AppCompatActivity {
      * Goes to the menu and finishes this screen, so back navigation skips it.
      */
     public void openActivity_main() {
-        Intent intent = new Intent(this, GameMenuActivity.class);
+        Intent intent = new Intent(this, d9.class);
         startActivity(intent);
         finish();
     }

@@ -54,7 +54,7 @@ public class paranepara extends AppCompatActivity {
     private String[] neparask = {"cipars1", "cipars3", "cipars5", "cipars7", "cipars9",
             "cipars11", "cipars13", "cipars15", "cipars17", "cipars19"};
     public void openActivity_main(){
-        Intent intent = new Intent(paranepara.this, GameMenuActivity.class);
+        Intent intent = new Intent(paranepara.this, d9.class);
         startActivity(intent);
         finish();
     }

@@ -50,7 +50,7 @@ public class pari extends AppCompatActivity {
      * The activity finishes after starting the menu, so Back does not return to this game.
      */
     public void openActivity_main() {
-        Intent intent = new Intent(this, GameMenuActivity.class);
+        Intent intent = new Intent(this, d9.class);
         startActivity(intent);
         finish();
     }

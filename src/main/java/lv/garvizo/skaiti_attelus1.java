@@ -32,13 +32,13 @@ public class skaiti_attelus1 extends AppCompatActivity {
     private ImageView choice10;
 
   public void  openActivity_main(){
-        Intent intent = new Intent(this, GameMenuActivity.class);
+        Intent intent = new Intent(this, d9.class);
         startActivity(intent);
         finish();
     }
 
     public void  openActivity_main1(){
-        Intent intent = new Intent(this, GameMenuActivity.class);
+        Intent intent = new Intent(this, d9.class);
         startActivity(intent);
         finish();
     }

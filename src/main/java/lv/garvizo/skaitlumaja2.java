@@ -29,7 +29,7 @@ public class skaitlumaja2 extends AppCompatActivity {
      * was already left.
      */
     public void openActivity_main(){
-        Intent intent = new Intent(this, GameMenuActivity.class);
+        Intent intent = new Intent(this, d9.class);
         startActivity(intent);
         finish();
     }

@@ -43,7 +43,7 @@ public class skaitlumaja5 extends AppCompatActivity {
      * Each of these open methods finishes this screen, so Back does not return to it.
      */
     public void openActivity_main(){
-        Intent intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, FullscreenActivity.class);
         startActivity(intent);
         finish();
     }

@@ -29,7 +29,7 @@ public class skaitlumaja7 extends AppCompatActivity {
     private Button button26;
 
     public void openActivity_main() {
-        Intent main = new Intent(this, GameMenuActivity.class);
+        Intent main = new Intent(this, d9.class);
         startActivity(main);
         finish();
     }
