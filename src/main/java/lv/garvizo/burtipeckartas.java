@@ -106,9 +106,8 @@ public class burtipeckartas extends AppCompatActivity {
                 // At index 0 the back button does nothing, so the index never goes below zero.
                 if (currentIndex > 0) {
                     String currentNumber = allNumbers.get(currentIndex);
-                    String currentImage = bildes[currentIndex];
-                    // The exit animation is chosen from the entry being left; the index changes
-                    // only after it ends.
+                    String currentImage = bildes[currentIndex % bildes.length];
+                    // The exit animation is chosen from the entry being left.
                     YoYo.AnimationComposer animationComposer = null;
                     switch (currentNumber) {
                         case "cipars1":
@@ -157,21 +156,20 @@ public class burtipeckartas extends AppCompatActivity {
                             break;
                     }
 
-                    // When an exit animation exists, the index moves in its end callback, 700 ms
-                    // later, so updateUI loads the new entry after bilde has left the screen. With
-                    // no matching case it moves at once.
+                    // The index moves on the tap, so a second tap within the 700 ms sees the new
+                    // entry and the check above holds. When an exit animation exists, updateUI
+                    // loads the new entry in its end callback, after bilde has left the screen.
+                    currentIndex--;
                     if (animationComposer != null) {
                         animationComposer.duration(700)
                                 .onEnd(new YoYo.AnimatorCallback() {
                                     @Override
                                     public void call(Animator animator) {
-                                        currentIndex--;
                                         updateUI();
                                     }
                                 })
                                 .playOn(bilde);
                     } else {
-                        currentIndex--;
                         updateUI();
                     }
 
@@ -216,7 +214,7 @@ public class burtipeckartas extends AppCompatActivity {
                     // Same rules as the back handler, with a slightly different set of exit
                     // animations for the "cipars" cases.
                     String currentNumber = allNumbers.get(currentIndex);
-                    String currentImage = bildes[currentIndex];
+                    String currentImage = bildes[currentIndex % bildes.length];
                     YoYo.AnimationComposer animationComposer = null;
                     switch (currentNumber) {
                         case "cipars1":
@@ -262,20 +260,19 @@ public class burtipeckartas extends AppCompatActivity {
 
                     }
 
-                    // The index increments only when the exit animation ends; a second tap inside
-                    // those 700 ms reads the same index and queues another increment.
+                    // The index increments on the tap, so a second tap inside those 700 ms sees
+                    // the new entry; updateUI runs when the exit animation ends.
+                    currentIndex++;
                     if (animationComposer != null) {
                         animationComposer.duration(700)
                                 .onEnd(new YoYo.AnimatorCallback() {
                                     @Override
                                     public void call(Animator animator) {
-                                        currentIndex++;
                                         updateUI();
                                     }
                                 })
                                 .playOn(bilde);
                     } else {
-                        currentIndex++;
                         updateUI();
                     }
 
@@ -324,10 +321,10 @@ public class burtipeckartas extends AppCompatActivity {
     }
 
     private void updateUI() {
-        // currentIndex indexes both allNumbers and bildes, so the same position picks the letter
-        // drawable and the picture drawable.
+        // currentIndex picks the letter; there are 33 letters and 20 pictures, so the pictures
+        // repeat from bilde1 after the 20th letter.
         String currentNumber = allNumbers.get(currentIndex);
-        String currentImage = bildes[currentIndex];
+        String currentImage = bildes[currentIndex % bildes.length];
         // Drawables are looked up by name at run time, so each string in parask and bildes must
         // match a drawable file name exactly.
         int resourceId = getResources().getIdentifier(currentNumber, "drawable", getPackageName());

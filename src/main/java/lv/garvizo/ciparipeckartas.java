@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows twenty numbered cards one at a time. Each card pairs a drawable and sound from parask with
  * a second drawable from bildes at the same index. Back and next step through them with an exit
- * animation before the index changes.
+ * animation before the new card is shown.
  */
 public class ciparipeckartas extends AppCompatActivity {
     private TextView teksts;
@@ -165,16 +165,15 @@ public class ciparipeckartas extends AppCompatActivity {
                     }
 
                     // Start the bilde animation and update the UI after the animation ends
+                    // The index changes on the tap, so a second tap within the 700 ms already
+                    // sees the new card and the check above holds; updateUI swaps the image once
+                    // the exit animation has ended.
+                    currentIndex--;
                     if (bildeAnimator != null) {
-                        // The index only changes when the exit animation ends, so updateUI swaps
-                        // the image after it has left the screen. A second tap within these 700 ms
-                        // starts another animation and queues another decrement, so fast tapping
-                        // can skip cards.
                         bildeAnimator.duration(700)
                                 .onEnd(new YoYo.AnimatorCallback() {
                                     @Override
                                     public void call(Animator animator) {
-                                        currentIndex--;
                                         updateUI();
                                     }
                                 })
@@ -182,7 +181,6 @@ public class ciparipeckartas extends AppCompatActivity {
                     } else {
                         // Covers a key missing from the switch above, so the card still changes
                         // without an animation.
-                        currentIndex--;
                         updateUI();
                     }
 
@@ -277,20 +275,19 @@ public class ciparipeckartas extends AppCompatActivity {
                     }
 
                     // Start the bilde animation and update the UI after the animation ends
+                    // Same as the back button: the index moves on the tap, the image after the
+                    // animation.
+                    currentIndex++;
                     if (bildeAnimator != null) {
-                        // Same deferred increment as the back button. Taps during the 700 ms each
-                        // add one when their own animation ends.
                         bildeAnimator.duration(700)
                                 .onEnd(new YoYo.AnimatorCallback() {
                                     @Override
                                     public void call(Animator animator) {
-                                        currentIndex++;
                                         updateUI();
                                     }
                                 })
                                 .playOn(bilde);
                     } else {
-                        currentIndex++;
                         updateUI();
                     }
 

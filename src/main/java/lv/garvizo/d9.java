@@ -95,9 +95,9 @@ public class d9 extends AppCompatActivity implements View.OnClickListener {
 
             // pick a random activity to start and pass the rest along
             Random rand = new Random();
-            // nextInt(8) gives 0..7, so index is 1..8. The case branches do not map to the class
-            // numbers in order: 8 picks skaitlumaja1.
-            int index = (rand.nextInt(8) + 1);
+            // nextInt(9) gives 0..8, so index is 1..9. The case branches do not map to the class
+            // numbers in order: 8 picks skaitlumaja1, and 9 falls to the default, skaitlumaja8.
+            int index = (rand.nextInt(9) + 1);
             Class classF;
             switch (index) {
                 case 1:

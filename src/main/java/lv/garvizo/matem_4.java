@@ -257,7 +257,7 @@ public class matem_4 extends AppCompatActivity {
         Random random1 = new Random();
         // One coin flip chooses the sign image and also which of the two generators below runs, so
         // the shown sign always matches the arithmetic.
-        boolean isAddition = random1.nextBoolean();
+        boolean isAddition = random1.nextBoolean() || usedResults.containsAll(Arrays.asList(1, 2, 3, 4));
         ImageView sign;
         ImageView operand1ImageView = null;
         ImageView operand2ImageView = null;
@@ -325,8 +325,8 @@ public class matem_4 extends AppCompatActivity {
             operand2 = random1.nextInt(operand1) + 1;
             result = operand1 - operand2;
 
-            // Only 1..4 can come out here. If all four are already in usedResults, this loop never
-            // ends.
+            // Only 1..4 can come out here. Once all four are in usedResults, isAddition is forced
+            // above, so this loop always has a free result.
             while (result > 10 || result < 1|| usedResults.contains(result)) {
                 operand1 = random1.nextInt(5) + 1;
                 operand2 = random1.nextInt(operand1) + 1;

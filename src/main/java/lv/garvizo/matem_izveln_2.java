@@ -8,6 +8,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * Menu screen with card buttons. D14 to D17 open exercise screens through onClick, and D18 and D19
  * return to FullscreenActivity.
@@ -95,7 +98,12 @@ public class matem_izveln_2 extends AppCompatActivity implements View.OnClickLis
                     startActivity(new Intent(this,matem_1.class));
                     break;
                 case R.id.d15:
-                    startActivity(new Intent(this,skaitlumaja.class));
+                    // skaitlumaja's nakam reads ACTIVITY_LIST, so the rest of the round goes along,
+                    // as from d9.
+                    startActivity(new Intent(this,skaitlumaja.class).putExtra("ACTIVITY_LIST",
+                            new ArrayList<Class<?>>(Arrays.asList(skaitlumaja1.class, skaitlumaja2.class,
+                                    skaitlumaja3.class, skaitlumaja4.class, skaitlumaja5.class,
+                                    skaitlumaja6.class, skaitlumaja7.class, skaitlumaja8.class))));
                     break;
                 case R.id.d16:
                     startActivity(new Intent(this,d10.class));

@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 /**
@@ -46,6 +48,7 @@ public class pari extends AppCompatActivity {
     private int correctMatches = 0;
     private List<Integer> usedImages = new ArrayList<>();
     private List<Integer> usedResults = new ArrayList<>();
+    private Map<View, Integer> slotResults = new HashMap<>();
     /**
      * The activity finishes after starting the menu, so Back does not return to this game.
      */
@@ -264,6 +267,7 @@ public class pari extends AppCompatActivity {
             Log.d("FadeMove", "Operandi ir vienādi, tāpēc tag ir 'vienads'");
         }
         result2.setTag(tag);
+        slotResults.put(result2, result);
     }
     private ImageView option, choice1, choice2, choice3, choice4, choice5;
     /**
@@ -329,9 +333,10 @@ public class pari extends AppCompatActivity {
                     }
                 } else {
                     Log.d("FadeMove", "Tag neatbilst, tāpēc ģenerēts jauns vienādojums");
-                    // A wrong drop replaces only this slot's equation. The new result is added to
-                    // usedResults as well, so it still differs from the results of the other
-                    // slots.
+                    // A wrong drop replaces only this slot's equation. Its old result leaves
+                    // usedResults and the new one is added, so it still differs from the results
+                    // of the other slots and the redraw always finds a free result.
+                    usedResults.remove(slotResults.get(target));
                     if (target.equals(atbilde1)) {
                         generateEquation(1);
                     } else if (target.equals(atbilde2)) {
