@@ -3,6 +3,8 @@ package lv.garvizo;
 import android.view.DragEvent;
 import android.view.View;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.lang.reflect.Method;
 
 /** Drops a dragged view on a drag game's slot, as the system would. */
@@ -35,7 +37,12 @@ final class Drops {
                 }
             }
             obtain.setAccessible(true);
-            slot.dispatchDragEvent((DragEvent) obtain.invoke(null, args));
+            // The slot's own listener, as the system calls it on a drop; none once a slot is done.
+            View.OnDragListener listener = ReflectionHelpers.getField(
+                    ReflectionHelpers.callInstanceMethod(slot, "getListenerInfo"), "mOnDragListener");
+            if (listener != null) {
+                listener.onDrag(slot, (DragEvent) obtain.invoke(null, args));
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
