@@ -47,6 +47,7 @@ public class formas extends AppCompatActivity {
         atpakal = findViewById(R.id.atpakal);
         nakam = findViewById(R.id.nakam);
         teksts = findViewById(R.id.teksts);
+        findViewById(R.id.sakums).setOnClickListener(v -> openActivity_main());
 
         // The list order is the browsing order; currentIndex always stays between 0 and size-1
         // because of the checks in the back and next buttons.
