@@ -378,6 +378,8 @@ public class vardu_spele11 extends AppCompatActivity
                 }
             }
         });
+        button24 = (ImageView) findViewById(R.id.button24);
+        button24.setOnClickListener(v -> openActivity_main2());
         option = (ImageView) findViewById(R.id.burts1);
         choice1 = (ImageView) findViewById(R.id.atbilde1);
         choice2 = (ImageView) findViewById(R.id.atbilde2);
