@@ -52,7 +52,7 @@ public class lidzsk extends AppCompatActivity {
 
     private String[] patskanis = {
             "burts_a", "burts_a_", "burts_i", "burts_i_",
-            "burts_e", "burts_e_", "burts_u_", "burts_u_"
+            "burts_e", "burts_e_", "burts_u", "burts_u_"
     };
 
     private String[] divskanis = {
