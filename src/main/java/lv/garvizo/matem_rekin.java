@@ -33,7 +33,7 @@ public class matem_rekin extends AppCompatActivity {
      * Moves on to the next task screen and closes this one.
      */
     public void openActivity_main1() {
-        Intent intent = new Intent(this, matem_rekin6.class);
+        Intent intent = new Intent(this, matem_rekin5.class);
         startActivity(intent);
         finish();
     }
