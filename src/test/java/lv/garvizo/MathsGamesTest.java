@@ -77,13 +77,19 @@ public class MathsGamesTest {
         }
     }
 
-    /** d9 starts one skaitlumaja screen with the other eight; each nakam passes the rest on, the last goes home. */
+    /**
+     * d9 starts one skaitlumaja screen with the other eight; each nakam passes the rest on, the last
+     * goes home: d9, or the start screen when skaitlumaja5 is last.
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void skaitlumajaRoundVisitsAllNineThenGoesHome() throws Exception {
         Intent next = click(open(d9.class), R.id.attels2);
         Set<String> seen = new HashSet<>();
-        while (!component(next).equals(d9.class.getName())) {
+        String last = null;
+        while (!component(next).equals(d9.class.getName())
+                && !component(next).equals(FullscreenActivity.class.getName())) {
+            last = component(next);
             assertTrue(component(next), seen.add(component(next)));
             List<Class<?>> rest = (List<Class<?>>) next.getSerializableExtra("ACTIVITY_LIST");
             assertEquals(9 - seen.size(), rest.size());
@@ -91,6 +97,8 @@ public class MathsGamesTest {
             next = click(screen, R.id.nakam);
         }
         assertEquals(9, seen.size());
+        assertEquals(last.equals(skaitlumaja5.class.getName()) ? FullscreenActivity.class.getName()
+                : d9.class.getName(), component(next));
     }
 
     @Test
