@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -30,8 +29,7 @@ public class PairGameTest {
     /** Picks up a picture (its touch listener remembers it) and drops it on another. */
     private static void drag(View picture, View target) {
         picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        target.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, 0, 0, 0, picture,
-                null, null, null, null, false));
+        Drops.drop(picture, target);
     }
 
     private static View v(Activity a, String id) {

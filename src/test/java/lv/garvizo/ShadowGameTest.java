@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
-import android.view.DragEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,11 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShadowGameTest {
-
-    private static void drop(View picture, View shadow) {
-        shadow.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, 0, 0, 0, picture,
-                null, null, null, null, false));
-    }
 
     private static ImageView v(Activity a, String id) {
         return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
@@ -55,14 +49,14 @@ public class ShadowGameTest {
                 for (int p = 0; p < pictures.length; p++) {
                     if (p == s) continue;
                     ImageView picture = v(a, pictures[p]);
-                    drop(picture, shadow);
+                    Drops.drop(picture, shadow);
                     String what = at + " " + pictures[p] + " on " + shadows[s];
                     assertSame(what, before, shadow.getDrawable());
                     assertEquals(what, View.VISIBLE, picture.getVisibility());
                     assertEquals(what, View.VISIBLE, button21.getVisibility());
                 }
                 ImageView own = v(a, pictures[s]);
-                drop(own, shadow);
+                Drops.drop(own, shadow);
                 assertNotSame(at, before, shadow.getDrawable());
                 assertSame(at + " " + shadows[s], own.getDrawable(), shadow.getDrawable());
                 assertEquals(at, View.INVISIBLE, own.getVisibility());

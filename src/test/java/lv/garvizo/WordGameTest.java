@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.view.DragEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -43,12 +42,6 @@ public class WordGameTest {
         return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
     }
 
-    /** The drop as the slot's OnDragListener gets it: the dragged tile is the local state. */
-    private static void drop(View tile, View slot) {
-        slot.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, 0, 0, 0, tile,
-                null, null, null, null, false));
-    }
-
     private static View tile(Activity game, boolean matching, View slot) {
         for (int j = 1; ; j++) {
             View tile = view(game, "burts" + j);
@@ -66,7 +59,7 @@ public class WordGameTest {
 
         View first = view(game, "atbilde1");
         View wrong = tile(game, false, first);
-        drop(wrong, first);
+        Drops.drop(wrong, first);
         assertEquals(View.VISIBLE, view(game, "button21").getVisibility());
         assertEquals(View.VISIBLE, wrong.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the point goes here
@@ -74,7 +67,7 @@ public class WordGameTest {
         for (int i = 1; i <= 5; i++) {
             ImageView slot = (ImageView) view(game, "atbilde" + i);
             ImageView right = (ImageView) tile(game, true, slot);
-            drop(right, slot);
+            Drops.drop(right, slot);
             assertEquals(View.VISIBLE, view(game, "smaids").getVisibility());
             assertSame(right.getDrawable(), slot.getDrawable());
         }
