@@ -44,12 +44,6 @@ public class atminasspele1 extends AppCompatActivity {
         finish();
     }
 
-    public void openActivity_main1(){
-        Intent intent = new Intent(this, citasspeles.class);
-        startActivity(intent);
-        finish();
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +63,7 @@ public class atminasspele1 extends AppCompatActivity {
         sakums.setOnClickListener(view -> openActivity_main());
 
         nakam = findViewById(R.id.nakam);
-        nakam.setOnClickListener(view -> openActivity_main1());
+        nakam.setOnClickListener(view -> openActivity_main());
 
         resetButton = findViewById(R.id.resetButton);
         resetButton.setOnClickListener(view -> dealCards());
