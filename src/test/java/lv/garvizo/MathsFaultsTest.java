@@ -152,4 +152,22 @@ public class MathsFaultsTest {
         game.findViewById(R.id.nakam).performClick();
         assertNotNull(shadowOf(game).getNextStartedActivity());
     }
+
+    @Test
+    public void matemRekin9TakesTheRightDifference() {
+        matem_rekin9 a = Robolectric.buildActivity(matem_rekin9.class).setup().get();
+        Drops.drop(a.findViewById(R.id.izvele4), a.findViewById(R.id.cipars1));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.smaids).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.button21).getVisibility());
+    }
+
+    /** The house of 3: 1 and 2 complete each other's rows. */
+    @Test
+    public void skaitlumaja3SlotsCompleteTheHouseOf3() {
+        for (int[] drop : new int[][] {{R.id.izvele2, R.id.atbilde1}, {R.id.izvele1, R.id.atbilde2}}) {
+            skaitlumaja3 a = Robolectric.buildActivity(skaitlumaja3.class).setup().get();
+            Drops.drop(a.findViewById(drop[0]), a.findViewById(drop[1]));
+            assertEquals(View.VISIBLE, a.findViewById(R.id.smaids).getVisibility());
+        }
+    }
 }
