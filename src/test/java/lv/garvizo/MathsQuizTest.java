@@ -1,6 +1,8 @@
 package lv.garvizo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,6 +79,27 @@ public class MathsQuizTest {
         ImageView star = a.findViewById(R.id.zvaigzne);
         assertEquals(View.VISIBLE, star.getVisibility());
         assertEquals(R.drawable.piecasz, shadowOf(star.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The answers show only in the round, velreiz only when its time is up; velreiz starts a new round. */
+    @Test
+    public void velreizShowsWhenTheRoundIsOverAndStartsANewOne() {
+        matrek a = Robolectric.buildActivity(matrek.class).setup().get();
+        View velreiz = a.findViewById(R.id.velreiz);
+        View answer = a.findViewById(R.id.button0);
+        assertFalse(velreiz.isShown());
+        assertFalse(answer.isShown());
+        a.findViewById(R.id.btnStart).performClick();
+        assertFalse(velreiz.isShown());
+        assertTrue(answer.isShown());
+        idle(31000);
+        assertTrue(velreiz.isShown());
+        assertFalse(answer.isShown());
+        velreiz.performClick();
+        assertFalse(velreiz.isShown());
+        assertTrue(answer.isShown());
+        idle(31000);
+        assertTrue(velreiz.isShown());
     }
 
     /** Each quiz's timeout saves the round as last_score and keeps the best of all rounds. */
