@@ -81,7 +81,7 @@ public class MathsQuizTest {
         assertEquals(R.drawable.piecasz, shadowOf(star.getDrawable()).getCreatedFromResId());
     }
 
-    /** The answers show only in the round, velreiz only when its time is up; velreiz starts a new round. */
+    /** The answers show only in the round, velreiz and the time-out only when its time is up; velreiz starts a new round. */
     @Test
     public void velreizShowsWhenTheRoundIsOverAndStartsANewOne() {
         matrek a = Robolectric.buildActivity(matrek.class).setup().get();
@@ -95,6 +95,9 @@ public class MathsQuizTest {
         idle(31000);
         assertTrue(velreiz.isShown());
         assertFalse(answer.isShown());
+        TextView time = a.findViewById(R.id.TimeTextView);
+        assertTrue(time.isShown());
+        assertEquals("LAIKS BEIDZIES!", time.getText().toString());
         velreiz.performClick();
         assertFalse(velreiz.isShown());
         assertTrue(answer.isShown());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -20,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleTest {
@@ -43,7 +48,8 @@ public class PuzzleTest {
     }
 
     @Test
-    public void cameraAndGallerySendTheirIntentsAndTheirPictureOpensThePuzzle() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cameraAndGallerySendTheirIntentsAndTheirPictureOpensThePuzzle() throws IOException {
         FirstGameActivity activity = Robolectric.buildActivity(FirstGameActivity.class).setup().get();
 
         activity.findViewById(R.id.cameraButton).performClick();
@@ -51,8 +57,17 @@ public class PuzzleTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("lv.garvizo.fileprovider", photo.getAuthority());
+        // the camera's photo
+        try (OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
+            Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Intent puzzle = shadowOf(activity).peekNextStartedActivity();
         assertOpensPuzzle(activity, photo);
+        PuzzleActivity game = Robolectric.buildActivity(PuzzleActivity.class, puzzle).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, game.pieces.size());
 
         activity = Robolectric.buildActivity(FirstGameActivity.class).setup().get();
         activity.findViewById(R.id.galleryButton).performClick();
