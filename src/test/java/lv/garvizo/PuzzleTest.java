@@ -30,10 +30,11 @@ import java.io.OutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleTest {
 
-    private static void assertOpensPuzzle(Activity from, Uri picture) {
+    private static Intent assertOpensPuzzle(Activity from, Uri picture) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(PuzzleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(picture, next.getData());
+        return next;
     }
 
     @Test
@@ -63,8 +64,7 @@ public class PuzzleTest {
                     .compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        Intent puzzle = shadowOf(activity).peekNextStartedActivity();
-        assertOpensPuzzle(activity, photo);
+        Intent puzzle = assertOpensPuzzle(activity, photo);
         PuzzleActivity game = Robolectric.buildActivity(PuzzleActivity.class, puzzle).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(9, game.pieces.size());
