@@ -157,10 +157,11 @@ public class burtipeckartas extends AppCompatActivity {
                     }
 
                     // The index moves on the tap, so a second tap within the 700 ms sees the new
-                    // entry and the check above holds. When an exit animation exists, updateUI
-                    // loads the new entry in its end callback, after bilde has left the screen.
+                    // entry and the check above holds. updateUI loads the new entry in the end
+                    // callback of the exit animation on bilde, or else of the one on attels1.
                     currentIndex--;
-                    if (animationComposer != null) {
+                    final boolean bildeExits = animationComposer != null;
+                    if (bildeExits) {
                         animationComposer.duration(700)
                                 .onEnd(new YoYo.AnimatorCallback() {
                                     @Override
@@ -169,8 +170,6 @@ public class burtipeckartas extends AppCompatActivity {
                                     }
                                 })
                                 .playOn(bilde);
-                    } else {
-                        updateUI();
                     }
 
                     // Papildus animācija attēlam
@@ -199,7 +198,18 @@ public class burtipeckartas extends AppCompatActivity {
                             break;
                     }
                     if (animationComposer != null) {
-                        animationComposer.duration(700).playOn(attels1);
+                        animationComposer.duration(700);
+                        if (!bildeExits) {
+                            animationComposer.onEnd(new YoYo.AnimatorCallback() {
+                                @Override
+                                public void call(Animator animator) {
+                                    updateUI();
+                                }
+                            });
+                        }
+                        animationComposer.playOn(attels1);
+                    } else if (!bildeExits) {
+                        updateUI();
                     }
                 }
             }
@@ -263,7 +273,8 @@ public class burtipeckartas extends AppCompatActivity {
                     // The index increments on the tap, so a second tap inside those 700 ms sees
                     // the new entry; updateUI runs when the exit animation ends.
                     currentIndex++;
-                    if (animationComposer != null) {
+                    final boolean bildeExits = animationComposer != null;
+                    if (bildeExits) {
                         animationComposer.duration(700)
                                 .onEnd(new YoYo.AnimatorCallback() {
                                     @Override
@@ -272,8 +283,6 @@ public class burtipeckartas extends AppCompatActivity {
                                     }
                                 })
                                 .playOn(bilde);
-                    } else {
-                        updateUI();
                     }
 
                     // Papildus animācija attēlam
@@ -303,7 +312,18 @@ public class burtipeckartas extends AppCompatActivity {
                             break;
                     }
                     if (animationComposer != null) {
-                        animationComposer.duration(700).playOn(attels1);
+                        animationComposer.duration(700);
+                        if (!bildeExits) {
+                            animationComposer.onEnd(new YoYo.AnimatorCallback() {
+                                @Override
+                                public void call(Animator animator) {
+                                    updateUI();
+                                }
+                            });
+                        }
+                        animationComposer.playOn(attels1);
+                    } else if (!bildeExits) {
+                        updateUI();
                     }
                 }
             }

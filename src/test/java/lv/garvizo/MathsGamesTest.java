@@ -213,6 +213,11 @@ public class MathsGamesTest {
         idle(800);
         assertEquals(R.drawable.burts_a_, shadowOf(letter.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.burts_a, first);
+        idle(800);
+        ImageView picture = a.findViewById(R.id.attels1);
+        assertEquals(R.drawable.bilde2, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        assertEquals(0f, picture.getTranslationY(), 0.01f);
+        assertEquals(1f, picture.getAlpha(), 0.01f);
     }
 
     @Test
