@@ -74,6 +74,7 @@ public class lidzsk extends AppCompatActivity {
     private CountDownTimer countDownTimer;
 
     public void openActivity_main() {
+        countDownTimer.cancel();
         Intent intent = new Intent(this, latviesuval.class);
         startActivity(intent);
         finish();
@@ -128,7 +129,9 @@ public class lidzsk extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 openActivity_main();
-                savePoints();
+                if (isGameRunning) {
+                    savePoints();
+                }
             }
         });
         yesButton = findViewById(R.id.yesButton);
@@ -303,10 +306,9 @@ public class lidzsk extends AppCompatActivity {
     }
     private void updateStarImage(int getPoints, int maxPoints) {
         // The score is a share of the best score, in eleven bands about 9.09% wide. For example, 5
-        // out of 11 is 45.45%, which gives "divarpus". If maxPoints is 0 the quotient is Infinity
-        // or NaN, and a negative score falls below 0. In both cases no band matches and the image
-        // is left as it was.
-        double percentage = (double) getPoints / maxPoints * 100;
+        // out of 11 is 45.45%, which gives "divarpus". A best of 0 or less, or a negative score,
+        // counts as 0%, which gives "nevienaz".
+        double percentage = maxPoints > 0 ? Math.max(0, (double) getPoints / maxPoints * 100) : 0;
 
         ImageView imageView = findViewById(R.id.zvaigzne);
 

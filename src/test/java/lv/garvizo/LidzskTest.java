@@ -61,6 +61,29 @@ public class LidzskTest {
     }
 
     @Test
+    public void eachRoundIsSavedOnceAndALosingRoundShowsNoStars() {
+        Activity quiz = startRound();
+        answer(quiz, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        quiz.findViewById(R.id.startButton).performClick();
+        answer(quiz, false);
+        answer(quiz, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        ImageView star = quiz.findViewById(R.id.zvaigzne);
+        assertEquals(R.drawable.nevienaz, shadowOf(star.getDrawable()).getCreatedFromResId());
+        SharedPreferences prefs = quiz.getSharedPreferences("MyPrefs", 0);
+        assertEquals(-1, prefs.getInt("iegutiepunkti", 0));
+        quiz.findViewById(R.id.sakums).performClick();
+        assertEquals(-1, prefs.getInt("iegutiepunkti", 0));
+
+        Activity left = startRound();
+        answer(left, true);
+        left.findViewById(R.id.sakums).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(0, prefs.getInt("iegutiepunkti", 0));
+    }
+
+    @Test
     public void uIsAskedAndCountsAsAVowel() {
         Activity quiz = startRound();
         ImageView letter = quiz.findViewById(R.id.imageView);
