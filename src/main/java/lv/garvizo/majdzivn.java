@@ -138,9 +138,11 @@ public class majdzivn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 openActivity_main();
-                // finish() does not stop this method, so the current round's counts are still
+                // finish() does not stop this method, so a running round's counts are still
                 // added to the totals when leaving early.
-                savePoints();
+                if (isGameRunning) {
+                    savePoints();
+                }
             }
         });
 
@@ -317,7 +319,7 @@ public class majdzivn extends AppCompatActivity {
 
     private void updateStarImage(int score, int highestScore) {
         // Aprēķina punktu skaita procentuālo daļu no augstākā rezultāta
-        double scorePercentage = (double) score / highestScore * 100;
+        double scorePercentage = highestScore > 0 ? Math.max(0, (double) score / highestScore * 100) : 0;
 
         // Iegūst atsauci uz ImageView zvaigžņu novērtējumam
         ImageView starImageView = findViewById(R.id.zvaigzne);
@@ -598,6 +600,7 @@ public class majdzivn extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        countDownTimer.cancel();
         // Frees the player that is still held when the activity is destroyed.
         if (mediaPlayer != null) {
             mediaPlayer.release();
