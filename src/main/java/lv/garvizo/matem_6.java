@@ -652,6 +652,7 @@ public class matem_6 extends AppCompatActivity {
                             usedImages.clear();
                             usedResults.clear();
                             correctMatches = 0;
+                            incorrectAttempts = 0;
 
                             // Uzstadiet taimeri, kas startē pēc pussekundes pēc pēdējās atbildes pievienošanas
                             CountDownTimer newGameTimer = new CountDownTimer(500, 500) {

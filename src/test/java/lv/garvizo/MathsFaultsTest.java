@@ -153,6 +153,22 @@ public class MathsFaultsTest {
         assertNotNull(shadowOf(game).getNextStartedActivity());
     }
 
+    /** A round won after two wrong drops leaves the next round all four misses. */
+    @Test
+    public void matem6NextRoundStartsWithNoMisses() {
+        matem_6 a = Robolectric.buildActivity(matem_6.class).setup().get();
+        int[] options = {R.id.option1ImageView, R.id.option2ImageView, R.id.option3ImageView,
+                R.id.option4ImageView, R.id.option5ImageView};
+        int[] slots = {R.id.atbilde1, R.id.atbilde2, R.id.atbilde3, R.id.atbilde4, R.id.atbilde5};
+        Drops.drop(a.findViewById(options[1]), a.findViewById(slots[0]));
+        Drops.drop(a.findViewById(options[1]), a.findViewById(slots[0]));
+        for (int i = 0; i < 5; i++) {
+            Drops.drop(a.findViewById(options[i]), a.findViewById(slots[i]));
+        }
+        idle(600);
+        assertEquals(0, (int) ReflectionHelpers.getField(a, "incorrectAttempts"));
+    }
+
     @Test
     public void matemRekin9TakesTheRightDifference() {
         matem_rekin9 a = Robolectric.buildActivity(matem_rekin9.class).setup().get();
