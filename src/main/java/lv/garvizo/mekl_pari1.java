@@ -179,7 +179,8 @@ public class mekl_pari1 extends AppCompatActivity {
         mediaPlayer5 = new MediaPlayer();
         mediaPlayer6 = new MediaPlayer();
 
-        // These seven players are created here but are never started or released in this class.
+        // These seven players are created here but are never started in this class; they are
+        // released in onDestroy.
         catSound = MediaPlayer.create(this, R.raw.cat_sound); // kaka skaņa
         duckSound = MediaPlayer.create(this, R.raw.duck_sound); // pīles skaņa
         dogSound = MediaPlayer.create(this, R.raw.dog_sound); // suņa skaņa
@@ -689,6 +690,13 @@ public class mekl_pari1 extends AppCompatActivity {
         stopAndReleaseMediaPlayer(mediaPlayer4);
         stopAndReleaseMediaPlayer(mediaPlayer5);
         stopAndReleaseMediaPlayer(mediaPlayer6);
+        stopAndReleaseMediaPlayer(catSound);
+        stopAndReleaseMediaPlayer(duckSound);
+        stopAndReleaseMediaPlayer(dogSound);
+        stopAndReleaseMediaPlayer(kakmekle);
+        stopAndReleaseMediaPlayer(sunmekle);
+        stopAndReleaseMediaPlayer(pilmekle);
+        stopAndReleaseMediaPlayer(kummekle);
     }
 
     /**
