@@ -652,7 +652,8 @@ public class mekl_pari2 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Releases the same seven players a second time. Any already released by onPause raise
+        // Releases the same seven players a second time, and the seven sound players created in
+        // onCreate. Any already released by onPause raise
         // IllegalStateException inside stopAndReleaseMediaPlayer, which catches it.
         super.onDestroy();
         stopAndReleaseMediaPlayer(mediaPlayer);
@@ -661,7 +662,15 @@ public class mekl_pari2 extends AppCompatActivity {
         stopAndReleaseMediaPlayer(mediaPlayer3);
         stopAndReleaseMediaPlayer(mediaPlayer4);
         stopAndReleaseMediaPlayer(mediaPlayer5);
-        stopAndReleaseMediaPlayer(mediaPlayer6);    }
+        stopAndReleaseMediaPlayer(mediaPlayer6);
+        stopAndReleaseMediaPlayer(catSound);
+        stopAndReleaseMediaPlayer(duckSound);
+        stopAndReleaseMediaPlayer(dogSound);
+        stopAndReleaseMediaPlayer(kakmekle);
+        stopAndReleaseMediaPlayer(sunmekle);
+        stopAndReleaseMediaPlayer(pilmekle);
+        stopAndReleaseMediaPlayer(kummekle);
+    }
 
     /**
      * With IMMERSIVE_STICKY, a swipe from the edge shows the bars only for a short while. They
