@@ -165,7 +165,7 @@ public class mekl_pari3 extends AppCompatActivity {
         mediaPlayer5 = new MediaPlayer();
         mediaPlayer6 = new MediaPlayer();
 
-        // These seven players are created here but are not released in onPause or onDestroy.
+        // These seven players are created here and are released in onDestroy.
         catSound = MediaPlayer.create(this, R.raw.cat_sound);
         duckSound = MediaPlayer.create(this, R.raw.duck_sound);
         dogSound = MediaPlayer.create(this, R.raw.dog_sound);
@@ -620,7 +620,8 @@ public class mekl_pari3 extends AppCompatActivity {
     }
 
     /**
-     * Same calls as onPause and onDestroy. Any of the seven fields may already be released here.
+     * Same calls as onPause and the first seven in onDestroy. Any of the seven fields may already
+     * be released here.
      */
     private void stopAllMediaPlayers() {
         stopAndReleaseMediaPlayer(mediaPlayer);
@@ -662,6 +663,13 @@ public class mekl_pari3 extends AppCompatActivity {
         stopAndReleaseMediaPlayer(mediaPlayer4);
         stopAndReleaseMediaPlayer(mediaPlayer5);
         stopAndReleaseMediaPlayer(mediaPlayer6);
+        stopAndReleaseMediaPlayer(catSound);
+        stopAndReleaseMediaPlayer(duckSound);
+        stopAndReleaseMediaPlayer(dogSound);
+        stopAndReleaseMediaPlayer(kakmekle);
+        stopAndReleaseMediaPlayer(sunmekle);
+        stopAndReleaseMediaPlayer(pilmekle);
+        stopAndReleaseMediaPlayer(kummekle);
     }
 
     private int hideSystemBars() {
