@@ -165,8 +165,8 @@ public class mekl_pari4 extends AppCompatActivity {
         mediaPlayer5 = new MediaPlayer();
         mediaPlayer6 = new MediaPlayer();
 
-        // These players are created here but are not among the seven released in onPause and
-        // onDestroy.
+        // These players are created here and are released in onDestroy, not with the seven
+        // released in onPause.
         catSound = MediaPlayer.create(this, R.raw.cat_sound);
         duckSound = MediaPlayer.create(this, R.raw.duck_sound);
         dogSound = MediaPlayer.create(this, R.raw.dog_sound);
@@ -474,6 +474,13 @@ public class mekl_pari4 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopAndReleaseMediaPlayer(catSound);
+        stopAndReleaseMediaPlayer(duckSound);
+        stopAndReleaseMediaPlayer(dogSound);
+        stopAndReleaseMediaPlayer(kakmekle);
+        stopAndReleaseMediaPlayer(sunmekle);
+        stopAndReleaseMediaPlayer(pilmekle);
+        stopAndReleaseMediaPlayer(kummekle);
         stopAndReleaseMediaPlayer(mediaPlayer);
         stopAndReleaseMediaPlayer(mediaPlayer1);
         stopAndReleaseMediaPlayer(mediaPlayer2);
