@@ -659,5 +659,12 @@ public class mekl_pari5 extends AppCompatActivity {
         stopAndReleaseMediaPlayer(mediaPlayer4);
         stopAndReleaseMediaPlayer(mediaPlayer5);
         stopAndReleaseMediaPlayer(mediaPlayer6);
+        stopAndReleaseMediaPlayer(catSound);
+        stopAndReleaseMediaPlayer(duckSound);
+        stopAndReleaseMediaPlayer(dogSound);
+        stopAndReleaseMediaPlayer(kakmekle);
+        stopAndReleaseMediaPlayer(sunmekle);
+        stopAndReleaseMediaPlayer(pilmekle);
+        stopAndReleaseMediaPlayer(kummekle);
     }
 }
