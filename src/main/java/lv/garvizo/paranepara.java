@@ -54,6 +54,7 @@ public class paranepara extends AppCompatActivity {
     private String[] neparask = {"cipars1", "cipars3", "cipars5", "cipars7", "cipars9",
             "cipars11", "cipars13", "cipars15", "cipars17", "cipars19"};
     public void openActivity_main(){
+        countDownTimer.cancel();
         Intent intent = new Intent(paranepara.this, d9.class);
         startActivity(intent);
         finish();
@@ -103,10 +104,12 @@ public class paranepara extends AppCompatActivity {
         sakums.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Points are saved after the menu activity has been started, while this activity
-                // is still finishing.
+                // A running round's points are saved after the menu activity has been started,
+                // while this activity is still finishing.
                 openActivity_main();
-                savePoints();
+                if (isTimerRunning) {
+                    savePoints();
+                }
             }
         });
 
@@ -261,7 +264,7 @@ public class paranepara extends AppCompatActivity {
     private void updateStarImage(int score, int bestScore) {
         // The percentage is this round's score against the stored best; for example, a score of 6
         // against a best of 11 gives about 54.5, which falls in the trisz band.
-        double percentage = (double) score / bestScore * 100;
+        double percentage = bestScore > 0 ? Math.max(0, (double) score / bestScore * 100) : 0;
         ImageView zvaigzne = findViewById(R.id.zvaigzne);
         zvaigzne.setVisibility(View.VISIBLE);
 
