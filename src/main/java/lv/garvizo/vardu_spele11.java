@@ -47,14 +47,12 @@ public class vardu_spele11 extends AppCompatActivity
     }
     public void openActivity_main2()
     {
-        Intent intent = new Intent(this, vardu_spele11.class);
+        // getIntent() reuses the intent that started this screen, so its extras, including
+        // ACTIVITY_LIST, carry over to the restarted screen.
+        Intent intent = getIntent();
         startActivity(intent);
         // Passing 0, 0 suppresses the transition animation, so the restart does not visibly slide
         // or fade.
-        overridePendingTransition(0, 0);
-        // getIntent() reuses the intent that started this screen, so its extras, including
-        // ACTIVITY_LIST, carry over to the restarted screen.
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }

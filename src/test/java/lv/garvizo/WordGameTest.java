@@ -1,6 +1,7 @@
 package lv.garvizo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,11 +90,13 @@ public class WordGameTest {
 
     @Test
     public void restartAndHomeButtonsOfVarduSpele11() {
-        Activity game = start(vardu_spele11.class, new Intent());
+        ArrayList<Class> rest = new ArrayList<>(List.of(vardu_spele2.class));
+        Activity game = start(vardu_spele11.class, new Intent().putExtra("ACTIVITY_LIST", rest));
         view(game, "button24").performClick();
-        assertEquals(vardu_spele11.class.getName(),
-                shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(game).clearNextStartedActivities();
+        Intent restarted = shadowOf(game).getNextStartedActivity();
+        assertEquals(vardu_spele11.class.getName(), restarted.getComponent().getClassName());
+        assertEquals(rest, restarted.getSerializableExtra("ACTIVITY_LIST"));
+        assertNull("one copy of the game is started", shadowOf(game).getNextStartedActivity());
         view(game, "sakums").performClick();
         assertEquals(FullscreenActivity.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
