@@ -65,10 +65,8 @@ public class vardu_spele12 extends AppCompatActivity {
      * current instance, which resets correctMatches and punkti.
      */
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele12.class);
+        Intent intent = getIntent();
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();  // Finish the current activity
     }
