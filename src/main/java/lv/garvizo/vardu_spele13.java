@@ -50,9 +50,8 @@ public class vardu_spele13 extends AppCompatActivity {
      */
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele13.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
@@ -116,7 +115,8 @@ public class vardu_spele13 extends AppCompatActivity {
                     // nextInt(size) gives 0 to size-1, and the +1 maps that onto the case labels 1
                     // to size. Case k takes index k-1, so with 5 entries each of indexes 0 to 4 is
                     // equally likely.
-                    switch (random.nextInt(activitiesList.size()) + 1) {
+                    int pick = random.nextInt(activitiesList.size()) + 1;
+                    switch (pick) {
                         case 1:
                             clazz = activitiesList.get(0);
                             activitiesList.remove(0);
@@ -358,8 +358,8 @@ public class vardu_spele13 extends AppCompatActivity {
                             activitiesList.remove(59);
                             break;
                         default:
-                            clazz = activitiesList.get(61);
-                            activitiesList.remove(61);
+                            clazz = activitiesList.get(pick - 1);
+                            activitiesList.remove(pick - 1);
                             break;
                     }
 
