@@ -52,15 +52,14 @@ public class vardu_spele15 extends AppCompatActivity {
 
     /**
      * Restarts the current level with animations suppressed, then finishes this instance. It
-     * starts two activities: a fresh vardu_spele15 without extras, then a copy of the original
-     * intent. The copy of the original intent keeps ACTIVITY_LIST for the restarted level.
+     * starts a fresh vardu_spele15 carrying the original extras, so ACTIVITY_LIST is kept for the
+     * restarted level.
      */
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele15.class);
+        intent.putExtras(getIntent());
 
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
 
         finish();
@@ -136,7 +135,8 @@ public class vardu_spele15 extends AppCompatActivity {
                     // The switch maps nextInt(size)+1 to index value-1, so any list of up to 60
                     // entries picks each index with equal chance and removes it. Example: size 3
                     // gives values 1..3, so index 0, 1 or 2 is chosen.
-                    switch (random.nextInt(callingActivity.size()) + 1) {
+                    int pick = random.nextInt(callingActivity.size()) + 1;
+                    switch (pick) {
                         case 1:
                             selectActivity = callingActivity.get(0);
                             callingActivity.remove(0);
@@ -379,10 +379,10 @@ public class vardu_spele15 extends AppCompatActivity {
                             break;
 
                         // Reached only when the list holds more than 60 entries and the random
-                        // value is above 60. It always reads index 61, whatever the value was.
+                        // value is above 60. It reads index value-1, like the cases above.
                         default:
-                            selectActivity = callingActivity.get(61);
-                            callingActivity.remove(61);
+                            selectActivity = callingActivity.get(pick - 1);
+                            callingActivity.remove(pick - 1);
                             break;
                     }
 
