@@ -65,9 +65,8 @@ public class vardu_spele18 extends AppCompatActivity {
         // This restarts the current level with no transition animation. finish() closes the old
         // instance so the score and matches start again from their initial values.
         Intent intent = new Intent(this, vardu_spele18.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
