@@ -53,11 +53,11 @@ public class vardu_spele19 extends AppCompatActivity {
 
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele19.class);
-        startActivity(intent);
+        intent.putExtras(getIntent());
         // A transition of 0, 0 turns off the animation, so restarting the same game does not
         // visibly slide.
         overridePendingTransition(0, 0);
-        startActivity(getIntent());
+        startActivity(intent);
         overridePendingTransition(0, 0);
         finish();
     }
