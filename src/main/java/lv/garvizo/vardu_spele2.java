@@ -78,9 +78,8 @@ public class vardu_spele2 extends AppCompatActivity {
     public void openActivity_main2() {
 
         Intent intent = new Intent(this, vardu_spele2.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0,0);
-        startActivity(getIntent());//start same activity
         overridePendingTransition(0,0);
         finish();
 
