@@ -65,11 +65,11 @@ public class vardu_spele20 extends AppCompatActivity {
      */
     public void openActivity_main2() {
         Intent intent2 = new Intent(this, vardu_spele20.class);
-        startActivity(intent2);
+        intent2.putExtras(getIntent());
         // Passing 0, 0 turns off the transition animation, so the restart looks like an in-place
         // reset.
         overridePendingTransition(0, 0);
-        startActivity(getIntent());
+        startActivity(intent2);
         overridePendingTransition(0, 0);
         finish();
     }
