@@ -50,13 +50,11 @@ public class vardu_spele21 extends AppCompatActivity
     }
     public void openActivity_main2()
     {
-        // This starts this class again and then relaunches the original intent, which still
-        // carries the ACTIVITY_LIST extra. overridePendingTransition(0, 0) after each start
-        // suppresses the transition animation so the restart looks like a reset in place.
-        Intent intent = new Intent(this, vardu_spele21.class);
+        // This relaunches the original intent, which still carries the ACTIVITY_LIST extra.
+        // overridePendingTransition(0, 0) after the start suppresses the transition animation so
+        // the restart looks like a reset in place.
+        Intent intent = getIntent();
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         // finish() removes the current instance, so the restart does not stack copies of this
         // screen.
