@@ -61,9 +61,6 @@ public class vardu_spele22 extends AppCompatActivity {
      * counters start again at their initial values.
      */
     public void openActivity_main2(){
-        Intent intent = new Intent(this, vardu_spele22.class);
-        startActivity(intent);
-        overridePendingTransition (0, 0);
         // getIntent() still holds the extras this screen received, so the reloaded copy gets the
         // same "ACTIVITY_LIST".
         startActivity(getIntent());
