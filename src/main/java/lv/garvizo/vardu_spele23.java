@@ -65,11 +65,10 @@ public class vardu_spele23 extends AppCompatActivity {
     public  void openActivity_main2(){
 
         Intent intent = new Intent(this, vardu_spele23.class);
-        startActivity(intent);
-        overridePendingTransition(0,0);
         // getIntent keeps the original extras, including the activity list, for the restarted
         // screen.
-        startActivity(getIntent());
+        intent.putExtras(getIntent());
+        startActivity(intent);
         overridePendingTransition(0,0);
 
         finish();
