@@ -67,9 +67,9 @@ public class vardu_spele24 extends AppCompatActivity {
     public void openActivity_main2()
     {
         Intent intent = new Intent(this,vardu_spele24.class);
-        startActivity(intent);
+        intent.putExtras(getIntent());
         overridePendingTransition(0, 0);
-        startActivity(getIntent());
+        startActivity(intent);
         overridePendingTransition(0, 0);
         finish();
     }
