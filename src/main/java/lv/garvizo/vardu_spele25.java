@@ -82,10 +82,8 @@ public class vardu_spele25 extends AppCompatActivity {
      * with a fresh score and empty slots.
      */
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele25.class);
+        Intent intent = getIntent();
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
