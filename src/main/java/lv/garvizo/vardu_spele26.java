@@ -60,9 +60,8 @@ public class vardu_spele26 extends AppCompatActivity {
      */
     public void openActivity_main2 (){
         Intent intent = new Intent(this, vardu_spele26.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
