@@ -69,9 +69,6 @@ public class vardu_spele27 extends AppCompatActivity {
      * instance.
      */
     public void openActivity_main2(){
-        Intent intent = new Intent(this, vardu_spele27.class);
-        startActivity(intent);
-        overridePendingTransition( 0, 0);
         startActivity(getIntent());
         overridePendingTransition( 0, 0);
         finish();
