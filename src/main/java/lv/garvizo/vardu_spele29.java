@@ -42,13 +42,12 @@ public class vardu_spele29 extends AppCompatActivity
     }
     public void openActivity_main2()
     {
-        // Two launches follow: one explicit intent for this class and one reuse of the current
-        // intent, which keeps its ACTIVITY_LIST extra.
+        // One launch follows: an explicit intent for this class that carries over the current
+        // intent's extras, so it keeps its ACTIVITY_LIST extra.
         Intent intent = new Intent(this, vardu_spele29.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
         // A transition of 0, 0 turns off the animation, so the reload looks instant.
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         // Finishing removes the old instance, so the restart begins with a fresh score and a fresh
         // match count.
