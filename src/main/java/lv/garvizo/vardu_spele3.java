@@ -80,9 +80,8 @@ public class vardu_spele3 extends AppCompatActivity {
      */
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele3.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        this.startActivity(this.getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
