@@ -503,9 +503,8 @@ public class vardu_spele31 extends AppCompatActivity {
     //ATPAKAL POGA
     public void openActivity_main2 () {
         Intent atpakal = new Intent(vardu_spele31.this, vardu_spele31.class);
+        atpakal.putExtras(getIntent());
         startActivity(atpakal);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
