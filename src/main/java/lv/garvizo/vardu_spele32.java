@@ -52,9 +52,8 @@ public class vardu_spele32 extends AppCompatActivity {
      */
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele32.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
