@@ -63,11 +63,10 @@ public class vardu_spele34 extends AppCompatActivity {
 
     public void openActivity_main2(){
         Intent intent = new Intent(this, vardu_spele34.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
         // Passing 0 for both animations makes the restart appear instantly, with no visible
         // transition.
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
