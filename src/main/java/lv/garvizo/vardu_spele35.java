@@ -61,12 +61,7 @@ public class vardu_spele35 extends AppCompatActivity {
         finish();
     }
     public void openActivity_main2(){
-        // This intent is built but never started; the restart below reuses getIntent() so the
-        // "ACTIVITY_LIST" extra carries over into the new instance.
-        Intent intent=new Intent(this, vardu_spele35.class);
-        startActivity(intent);
         // Zero animations make the restart look like an in-place reset of the board.
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         // finish() after starting the copy leaves only the fresh instance, with correctMatches and
