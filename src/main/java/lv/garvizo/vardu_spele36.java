@@ -83,10 +83,7 @@ public class vardu_spele36 extends AppCompatActivity {
      * switch animation so the reload looks instant.
      */
     public void openActivity_main2(){ // uz pašu spēli
-        Intent i = new Intent(this, vardu_spele36.class);
-        startActivity(i);
         // spēles pārlādēšanai
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
 
