@@ -60,9 +60,9 @@ public class vardu_spele37 extends AppCompatActivity {
      */
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele37.class);
-        startActivity(intent);
+        intent.putExtras(getIntent());
         overridePendingTransition(0, 0);
-        startActivity(getIntent());
+        startActivity(intent);
         overridePendingTransition(0, 0);
         finish();
     }
