@@ -47,9 +47,6 @@ public class vardu_spele38 extends AppCompatActivity
      * Restarts this game with no transition animation and closes the current copy.
      */
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele38.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         // The restart reuses the starting intent, so the activity list in its extras goes to the
         // new copy.
         startActivity(getIntent());
