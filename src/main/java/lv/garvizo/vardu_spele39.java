@@ -61,9 +61,6 @@ public class vardu_spele39 extends AppCompatActivity {
      * including ACTIVITY_LIST, into the new instance.
      */
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele39.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
