@@ -38,10 +38,6 @@ public class vardu_spele4 extends AppCompatActivity {
 
     }
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele4.class);
-        startActivity(intent);
-        // Both transitions are suppressed so the restart looks like an in-place reset.
-        overridePendingTransition(0, 0); // Disable transition animations
         // Restarting with getIntent() keeps the incoming extras, including ACTION_LIST, for the
         // new instance.
         startActivity(getIntent()); // Restart this activity
