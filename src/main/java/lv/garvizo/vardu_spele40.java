@@ -64,10 +64,8 @@ public class vardu_spele40 extends AppCompatActivity {
      * an in-place reset of the round.
      */
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele40.class);
+        Intent intent = getIntent();
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
