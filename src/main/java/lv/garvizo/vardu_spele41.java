@@ -344,11 +344,11 @@ public class vardu_spele41 extends AppCompatActivity {
                             newActivity = activities.get(59);
                             activities.remove(59);
                             break;
-                        // Only draws above 60 reach here, which needs at least 61 entries. The
-                        // list must then hold at least 62 entries, because index 61 is read.
+                        // Only draws above 60 reach here, which needs at least 61 entries. As in
+                        // the cases above, index newActivityPosit - 1 is read and removed.
                         default:
-                            newActivity = activities.get(61);
-                            activities.remove(61);
+                            newActivity = activities.get(newActivityPosit - 1);
+                            activities.remove(newActivityPosit - 1);
                             break;
                     }
                     // The shortened list is passed on, so the next screen picks only from the
@@ -711,9 +711,6 @@ public class vardu_spele41 extends AppCompatActivity {
      * extra. The zero transitions hide the swap, and finish() removes the old copy.
      */
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele41.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
