@@ -59,9 +59,8 @@ public class vardu_spele42 extends AppCompatActivity {
     }
     public void openActivity_main2 (){
         Intent intent = new Intent(this, vardu_spele42.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
