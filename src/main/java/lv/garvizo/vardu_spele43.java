@@ -41,9 +41,6 @@ public class vardu_spele43 extends AppCompatActivity {
         finish();
     }
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele43.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
@@ -392,8 +389,8 @@ public class vardu_spele43 extends AppCompatActivity {
                             activityList.remove(59);
                             break;
                         default:
-                            activity = activityList.get(61);
-                            activityList.remove(61);
+                            activity = activityList.get(chance - 1);
+                            activityList.remove(chance - 1);
                             break;
                     }
 
