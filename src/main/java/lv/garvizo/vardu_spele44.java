@@ -58,11 +58,6 @@ public class vardu_spele44 extends AppCompatActivity {
  */
 public void openActivity_main2()
 {
-    // Create intent and start activity
-    Intent intent = new Intent(this, vardu_spele44.class);
-    startActivity(intent);
-    // Disable activity transition animation
-    overridePendingTransition(0, 0);
     // Start current activity again
     startActivity(getIntent());
     // Disable activity transition animation
