@@ -52,9 +52,8 @@ public class vardu_spele45 extends AppCompatActivity
      */
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele45.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-         overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish(); }
     ImageView sakums, skana, nakam;
@@ -372,8 +371,8 @@ public class vardu_spele45 extends AppCompatActivity
                         activityList.remove(59);
                         break;
                     default:
-                        acClass = activityList.get(61);
-                        activityList.remove(61);
+                        acClass = activityList.get(choice - 1);
+                        activityList.remove(choice - 1);
                         break; }
                 // The base context is used for the intent. This screen stays open under the next
                 // one because it does not finish here.
