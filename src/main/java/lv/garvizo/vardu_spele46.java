@@ -68,9 +68,8 @@ public class vardu_spele46 extends AppCompatActivity {
      */
     public void openActivity_main2() {
         Intent intent_main2 = new Intent(vardu_spele46.this, vardu_spele46.class);
+        intent_main2.putExtras(getIntent());
         startActivity(intent_main2);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
