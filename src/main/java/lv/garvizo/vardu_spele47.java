@@ -55,10 +55,8 @@ public class vardu_spele47 extends AppCompatActivity {
      * extras carries over to the new instance.
      */
     public void openActivity_main2(){
-        Intent intent = new Intent(this, vardu_spele47.class);
+        Intent intent = getIntent();
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
@@ -191,8 +189,8 @@ public class vardu_spele47 extends AppCompatActivity {
                         case 58: activity  = activityList.get(57); activityList.remove(57); break;
                         case 59: activity = activityList.get(58); activityList.remove(58); break;
                         case 60: activity = activityList.get(59); activityList.remove(59); break;
-                        default: activity = activityList.get(61);
-                            activityList.remove(61);
+                        default: activity = activityList.get(60);
+                            activityList.remove(60);
                             break;
                     }
                     // The next exercise gets the list with its own entry already removed. This
