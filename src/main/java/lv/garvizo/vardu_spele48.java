@@ -65,9 +65,8 @@ public class vardu_spele48 extends AppCompatActivity {
         // images return to their starting state. Zero transition animations make the restart look
         // like it happens in place.
         Intent intent=new Intent(this, vardu_spele48.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         // finish() removes the old instance so that Back does not return to the abandoned round.
         finish();
