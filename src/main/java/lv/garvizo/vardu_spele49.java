@@ -39,11 +39,8 @@ public class vardu_spele49 extends AppCompatActivity {
      * getIntent() is reused.
      */
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele49.class);
-        startActivity(intent);
         // Setting the transition to zero right after each startActivity suppresses the enter
         // animation.
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         // finish() drops this instance so only the relaunched copy remains.
