@@ -78,9 +78,8 @@ public class vardu_spele5 extends AppCompatActivity {
      */
     public void openActivity_main2(){
         Intent i = new Intent(vardu_spele5.this, vardu_spele5.class);
+        i.putExtras(getIntent());
         startActivity(i);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
