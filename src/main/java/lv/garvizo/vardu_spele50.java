@@ -58,11 +58,11 @@ public class vardu_spele50 extends AppCompatActivity {
 
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele50.class);
-        startActivity(intent);
+        intent.putExtras(getIntent());
         // Passing 0 for both animations restarts the screen without a transition, so the reset
         // looks like it happens in place.
         overridePendingTransition(0, 0);
-        startActivity(getIntent());
+        startActivity(intent);
         overridePendingTransition(0, 0);
         // Finishing the current instance leaves only the freshly started copy, with a fresh score
         // and match count.
