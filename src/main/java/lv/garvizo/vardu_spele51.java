@@ -65,13 +65,10 @@ public class vardu_spele51 extends AppCompatActivity {
      */
     public void openActivity_main2() {
         Intent intent = new Intent(vardu_spele51.this, vardu_spele51.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
         overridePendingTransition(0, 0);
-        // getIntent() carries the original extras, including the activity list that the next
-        // button reads. The bare intent above has no extras.
-        startActivity(getIntent());
-        overridePendingTransition(0, 0);
-        // finish() removes the old instance, so only the restarted ones remain on the back stack.
+        // finish() removes the old instance, so only the restarted one remains on the back stack.
         finish();
 
     }
@@ -399,8 +396,8 @@ public class vardu_spele51 extends AppCompatActivity {
                             selectedActivity = activityList.get(59);
                             activityList.remove(59);
                             break;
-                        default:selectedActivity = activityList.get(61);
-                            activityList.remove(61);;
+                        default:selectedActivity = activityList.get(60);
+                            activityList.remove(60);;
 
 
                     }
