@@ -81,10 +81,8 @@ public class vardu_spele54 extends AppCompatActivity {
      * return to their starting state because a new instance is created.
      */
     public void openActivity_main2(){
-        Intent i2 = new Intent(this, vardu_spele54.class);
+        Intent i2 = getIntent();
         startActivity(i2);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
 
