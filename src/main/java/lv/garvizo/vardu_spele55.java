@@ -68,14 +68,13 @@ public class vardu_spele55 extends AppCompatActivity {
 
     /**
      * Restarts this same screen with transitions suppressed by overridePendingTransition(0, 0), so
-     * it reads as an in-place reset. Both startActivity calls run before finish(). The second
-     * reuses getIntent(), so it carries ACTIVITY_LIST forward.
+     * it reads as an in-place reset. startActivity runs before finish(). The new intent copies
+     * the extras of getIntent(), so it carries ACTIVITY_LIST forward.
      */
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele55.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
     }
