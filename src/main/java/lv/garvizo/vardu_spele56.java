@@ -55,10 +55,7 @@ public class vardu_spele56 extends AppCompatActivity {
         finish();
     }
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele56.class);
-        startActivity(intent);
         // Passing 0 for both animations removes the transition, so the restart does not animate.
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
