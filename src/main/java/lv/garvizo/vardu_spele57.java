@@ -45,14 +45,13 @@ public class vardu_spele57 extends AppCompatActivity {
         finish(); }
 
     /**
-     * This starts the activity twice, once through an explicit intent for this class and once by
-     * replaying getIntent(). Only the replayed intent carries "ACTIVITY_LIST", which the next-game
-     * button needs. Passing 0, 0 removes the transition animation, so the reload looks instant.
+     * This starts the activity once, through an explicit intent for this class that carries over
+     * the extras of getIntent(), including "ACTIVITY_LIST", which the next-game button needs.
+     * Passing 0, 0 removes the transition animation, so the reload looks instant.
      */
     public void openActivity_main2(){ Intent intent = new Intent(this, vardu_spele57.class);
+        intent.putExtras(getIntent());
         startActivity(intent);
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0); finish();}
 
     protected void onCreate(Bundle savedInstanceState) {
