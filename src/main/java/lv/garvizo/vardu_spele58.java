@@ -57,8 +57,6 @@ public class vardu_spele58 extends AppCompatActivity {
      */
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele58.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         // The current intent is reused so the ACTIVITY_LIST extra is carried into the restarted
         // level.
         startActivity(getIntent());
