@@ -56,15 +56,13 @@ public class vardu_spele59 extends AppCompatActivity {
 
     public void openActivity_main2(){ // restarte aktivitāti
 
-        // This starts a fresh vardu_spele59, and getIntent() below starts a second one; only the
-        // second carries the original extras such as "ACTIVITY_LIST".
-        Intent intent = new Intent(this, vardu_spele59.class);
+        // This starts a fresh vardu_spele59 from the launching intent, so it carries the original
+        // extras such as "ACTIVITY_LIST".
+        Intent intent = getIntent();
         startActivity(intent);
 
         // Passing 0, 0 suppresses the enter and exit animations, so the restart looks like an
         // in-place reset rather than a screen change.
-        overridePendingTransition(0, 0);
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
 
         // Finishing after starting the new copy removes the old one from the back stack, so it has
