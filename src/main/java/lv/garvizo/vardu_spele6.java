@@ -51,13 +51,12 @@ public class vardu_spele6 extends AppCompatActivity {
         // The restart uses this same class, which resets the matches, points and images to their
         // layout state.
         Intent intent = new Intent(this, vardu_spele6.class);
+        // getIntent() still carries ACTIVITY_LIST, so the relaunched screen keeps its place in the
+        // chain.
+        intent.putExtras(getIntent());
         startActivity(intent);
         // Passing (0, 0) turns off the transition animation, so the restart looks like an in-place
         // reset.
-        overridePendingTransition(0, 0);
-        // getIntent() still carries ACTIVITY_LIST, so the relaunched screen keeps its place in the
-        // chain.
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish(); // Finish the current activity
     }
