@@ -63,11 +63,8 @@ public class vardu_spele60 extends AppCompatActivity {
     }
 
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele60.class);
-        startActivity(intent);
         // Passing zero to overridePendingTransition turns off the transition animation, so
         // reloading the screen looks instant.
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
@@ -703,8 +700,8 @@ public class vardu_spele60 extends AppCompatActivity {
                                         break;
 
                                     case 5:
-                                        piecasz.setVisibility(v.VISIBLE);
-                                        nevienaz.setVisibility(v.INVISIBLE);
+                                        cetrasz.setVisibility(v.VISIBLE);
+                                        piecasz.setVisibility(v.INVISIBLE);
                                         break;
 
                                     case 4:
