@@ -53,13 +53,10 @@ public class vardu_spele61 extends AppCompatActivity {
         finish();
     }
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele61.class);
-        startActivity(intent);
         // Zero transition ids suppress the animation, so the restart looks like an in-place reset
         // of the round.
-        overridePendingTransition(0, 0);
-        // A second start with the original intent keeps the ACTIVITY_LIST extra, which the next
-        // button needs. The explicit intent above carries no extras.
+        // Starting with the original intent keeps the ACTIVITY_LIST extra, which the next
+        // button needs.
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
@@ -376,8 +373,8 @@ nakam.setOnClickListener(new View.OnClickListener()  {
                     activityList.remove(59);
                     break;
                 default:
-                    nextActivity = activityList.get(61);
-                    activityList.remove(61);
+                    nextActivity = activityList.get(activityIndex - 1);
+                    activityList.remove(activityIndex - 1);
                     break;
             }
             // This activity is not finished here, so it stays on the back stack under the next
