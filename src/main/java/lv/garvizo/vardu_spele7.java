@@ -64,10 +64,8 @@ public class vardu_spele7 extends AppCompatActivity {
      * game starts again from a fresh state.
      */
     public void openActivity_main2(){
-            Intent intent = new Intent(this, vardu_spele7.class);
+            Intent intent = getIntent();
             startActivity(intent);
-            overridePendingTransition(0, 0);
-            startActivity(getIntent());
             overridePendingTransition(0, 0);
             finish();
     }
