@@ -61,9 +61,6 @@ public class vardu_spele8 extends AppCompatActivity {
     }
 
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele8.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
