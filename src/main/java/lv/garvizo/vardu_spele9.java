@@ -74,9 +74,6 @@ public class vardu_spele9 extends AppCompatActivity {
      * animation. Then it finishes the current instance.
      */
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele9.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
