@@ -138,7 +138,8 @@ public class mekl_pari extends AppCompatActivity {
         mediaPlayer5 = new MediaPlayer();
         mediaPlayer6 = new MediaPlayer();
 
-        // Each of these players is created once here and used nowhere else in this class.
+        // Each of these players is created once here and used nowhere else in this class but
+        // onDestroy, which releases it.
         catSound = MediaPlayer.create(this, R.raw.cat_sound);
         duckSound = MediaPlayer.create(this, R.raw.duck_sound);
         dogSound = MediaPlayer.create(this, R.raw.dog_sound);
@@ -645,5 +646,12 @@ public class mekl_pari extends AppCompatActivity {
         stopAndReleaseMediaPlayer(mediaPlayer4);
         stopAndReleaseMediaPlayer(mediaPlayer5);
         stopAndReleaseMediaPlayer(mediaPlayer6);
+        stopAndReleaseMediaPlayer(catSound);
+        stopAndReleaseMediaPlayer(duckSound);
+        stopAndReleaseMediaPlayer(dogSound);
+        stopAndReleaseMediaPlayer(kakmekle);
+        stopAndReleaseMediaPlayer(sunmekle);
+        stopAndReleaseMediaPlayer(pilmekle);
+        stopAndReleaseMediaPlayer(kummekle);
     }
 }
