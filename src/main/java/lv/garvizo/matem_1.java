@@ -577,6 +577,7 @@ public class matem_1 extends AppCompatActivity {
 
                             // Atiestata visas nepieciešamās parametrus
                             correctMatches = 0;
+                            incorrectAttempts = 0;
 
                             // Pēc aiztures reģenerē vienādojumus un atiestata atbildes
                             int delayMilliseconds = 500; // Aiztures laiks

@@ -647,6 +647,7 @@ public class matem_2 extends AppCompatActivity {
                             usedImages.clear();
                             usedResults.clear();
                             correctMatches = 0; // Atjauno correctMatches uz 0
+                            incorrectAttempts = 0;
                             CountDownTimer startNewRound = new CountDownTimer(500, 500) {
                                 public void onTick(long millisUntilFinished) {
                                     // Nav nepieciešami atkārtoti izpildāmi darbības

@@ -691,6 +691,7 @@ private List<Integer> usedResults = new ArrayList<>();
                             usedImages.clear(); // Reset used images
                             usedResults.clear(); // Reset used results
                             correctMatches = 0;
+                            incorrectAttempts = 0;
 
                             // The half-second delay lets the RubberBand animation play before the
                             // equations and slots are replaced.

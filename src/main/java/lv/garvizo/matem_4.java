@@ -560,6 +560,7 @@ public class matem_4 extends AppCompatActivity {
                             usedImages.clear();
                             usedResults.clear();
                             correctMatches = 0;
+                            incorrectAttempts = 0;
                             new CountDownTimer(500, 500) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {

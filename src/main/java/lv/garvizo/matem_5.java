@@ -608,6 +608,7 @@ public class matem_5 extends AppCompatActivity {
                                 usedImages.clear();
                                 usedResults.clear();
                                 correctMatches = 0;
+                                incorrectAttempts = 0;
 
                                 new CountDownTimer(500, 500) {
                                     public void onTick(long millisUntilFinished) {
