@@ -354,7 +354,7 @@ public class vardu_spele16 extends AppCompatActivity {
                                 case 2: divasz.setVisibility(View.VISIBLE);break;
                                 case 3: trisz.setVisibility(View.VISIBLE);break;
                                 case 4: cetrasz.setVisibility(View.VISIBLE);piecasz.setVisibility(View.INVISIBLE);break;
-                                case 5: piecasz.setVisibility(View.VISIBLE);nevienaz.setVisibility(View.INVISIBLE);break;
+                                case 5: cetrasz.setVisibility(View.VISIBLE);piecasz.setVisibility(View.INVISIBLE);break;
                                 case 6: cetrasz.setVisibility(View.VISIBLE);piecasz.setVisibility(View.INVISIBLE);break;
                                 case 7: piecasz.setVisibility(View.VISIBLE);nevienaz.setVisibility(View.INVISIBLE);break;
                                 default: nevienaz.setVisibility(View.VISIBLE);break;}}

@@ -609,8 +609,8 @@ public class vardu_spele18 extends AppCompatActivity {
                                     piecasz.setVisibility((View.INVISIBLE));
                                     break;
                                 case 5:
-                                    piecasz.setVisibility(View.VISIBLE);
-                                    nevienaz.setVisibility((View.INVISIBLE));
+                                    cetrasz.setVisibility(View.VISIBLE);
+                                    piecasz.setVisibility((View.INVISIBLE));
                                     break;
                                 case 6:
                                     cetrasz.setVisibility(View.VISIBLE);

@@ -695,8 +695,8 @@ public class vardu_spele58 extends AppCompatActivity {
 
                                     break;
                                 case 5:
-                                    piecasz.setVisibility(View.VISIBLE);
-                                    nevienaz.setVisibility(View.INVISIBLE);
+                                    cetrasz.setVisibility(View.VISIBLE);
+                                    piecasz.setVisibility(View.INVISIBLE);
 
                                     break;
                                 case 6:

@@ -645,8 +645,8 @@ public class vardu_spele59 extends AppCompatActivity {
                                     piecasz.setVisibility(View.INVISIBLE);
                                     break;
                                 case 5:
-                                    piecasz.setVisibility(View.VISIBLE);
-                                    nevienaz.setVisibility(View.INVISIBLE);
+                                    cetrasz.setVisibility(View.VISIBLE);
+                                    piecasz.setVisibility(View.INVISIBLE);
                                     break;
                                 case 6:
                                     cetrasz.setVisibility(View.VISIBLE);

@@ -696,8 +696,8 @@ nakam.setOnClickListener(new View.OnClickListener()  {
                                     piecasz.setVisibility(View.INVISIBLE);
                                     break;
                                 case 5:
-                                    piecasz.setVisibility(View.VISIBLE);
-                                    nevienaz.setVisibility(View.INVISIBLE);
+                                    cetrasz.setVisibility(View.VISIBLE);
+                                    piecasz.setVisibility(View.INVISIBLE);
                                     break;
                                 case 6:
                                     cetrasz.setVisibility(View.VISIBLE);
