@@ -60,10 +60,8 @@ public class vardu_spele14 extends AppCompatActivity {
      * animating.
      */
     public void openActivity_main2 (){
-        startActivity(new Intent(vardu_spele14.this, vardu_spele14.class));
-        overridePendingTransition(0, 0);
-        // getIntent() is started as well so the incoming extras, including "ACTIVITY_LIST", carry
-        // over to the restarted screen.
+        // getIntent() is started so the incoming extras, including "ACTIVITY_LIST", carry over to
+        // the restarted screen.
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();

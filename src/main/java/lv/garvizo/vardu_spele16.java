@@ -32,14 +32,10 @@ public class vardu_spele16 extends AppCompatActivity {
     public void openActivity_main() {Intent intent = new Intent(this,FullscreenActivity.class);startActivity(intent);finish();}
     public void openActivity_main1() {Intent intent = new Intent(this,vardu_spele17.class);startActivity(intent);finish();}
     /**
-     * Starts this activity both from a new intent and from its current intent, each with no
-     * animation, then finishes; the current intent keeps the ACTIVITY_LIST extra for the restarted
-     * screen.
+     * Starts this activity from its current intent, with no animation, then finishes; the current
+     * intent keeps the ACTIVITY_LIST extra for the restarted screen.
      */
     public void openActivity_main2() {
-        Intent intent = new Intent(this, vardu_spele16.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();

@@ -40,14 +40,10 @@ public class vardu_spele28 extends AppCompatActivity {
         finish();
     }
     /**
-     * The same activity is started twice here, once by class and once from its current intent,
-     * with both animations turned off before finish. The current intent carries ACTIVITY_LIST,
-     * which nakam expects in the extras.
+     * The same activity is started again from its current intent, with both animations turned off
+     * before finish. The current intent carries ACTIVITY_LIST, which nakam expects in the extras.
      */
     public void openActivity_main2(){
-        Intent intent = new Intent(this, vardu_spele28.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();

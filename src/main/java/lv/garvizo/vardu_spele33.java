@@ -72,10 +72,8 @@ public class vardu_spele33 extends AppCompatActivity {
     }
 
     public void openActivity_main2() {
-        startActivity(new Intent(this, vardu_spele33.class));
-        overridePendingTransition(0, 0);
-        // A new copy of this screen is started, and then the original intent is started again with
-        // its extras. Both happen without transition animation, and this copy then closes.
+        // The original intent is started again with its extras, without transition animation, and
+        // this copy then closes.
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();}

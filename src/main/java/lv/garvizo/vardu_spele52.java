@@ -72,11 +72,8 @@ public class vardu_spele52 extends AppCompatActivity {
 
         // Starts a fresh copy of this same task with zero transition animation, then finishes this
         // one, so the board, points and stars begin again from their initial state.
-        Intent intentt = new Intent(this, vardu_spele52.class);
-        startActivity(intentt);
-        overridePendingTransition(0, 0);
-        // getIntent() is started as well, so the relaunched task keeps the extras of the current
-        // one, including ACTIVITY_LIST.
+        // getIntent() is started, so the relaunched task keeps the extras of the current one,
+        // including ACTIVITY_LIST.
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();

@@ -53,9 +53,6 @@ public class vardu_spele53 extends AppCompatActivity {
      * transition, and finish() drops the old copy with its score and match count.
      */
     public void openActivity_main2(){
-        Intent intent = new Intent(this, vardu_spele53.class);
-        startActivity(intent);
-        overridePendingTransition(0, 0);
         startActivity(getIntent());
         overridePendingTransition(0, 0);
         finish();
