@@ -36,20 +36,20 @@ public class statistika1 extends AppCompatActivity {
         // Each game keeps its scores in its own preferences file under the shared keys
         // "last_score" and "best_score". A missing key reads as 0.
         SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs_matrek", MODE_PRIVATE);
-        int distanceTravelled = sharedPreferences.getInt("last_score", 0);
+        int lastScore = sharedPreferences.getInt("last_score", 0);
 
 
-        TextView tvdistancetravelled = findViewById(R.id.burtujuceklismax);
-        tvdistancetravelled.setText("PĒDĒJĀ SPĒLĒ IEGŪTIE PUNKTI: " + distanceTravelled);
+        TextView lastScoreTextView = findViewById(R.id.burtujuceklismax);
+        lastScoreTextView.setText("PĒDĒJĀ SPĒLĒ IEGŪTIE PUNKTI: " + lastScore);
 
         TextView burtujuceklispunkti = findViewById(R.id.burtujuceklispunkti);
-        int distanceperthousandmap = sharedPreferences.getInt("best_score", 0);
-        burtujuceklispunkti.setText("LIELĀKAIS PUNKTU SKAITS:  " + distanceperthousandmap);
+        int bestScore = sharedPreferences.getInt("best_score", 0);
+        burtujuceklispunkti.setText("LIELĀKAIS PUNKTU SKAITS:  " + bestScore);
 
         // Dividing as double means a best score of 0 gives NaN (0/0) or Infinity rather than an
         // exception. NaN fails every comparison below, and Infinity is above 100, so either leaves
         // the star image unchanged.
-        percentage = ((double) distanceTravelled / distanceperthousandmap) * 100;
+        percentage = ((double) lastScore / bestScore) * 100;
 
         zvaigzne = findViewById(R.id.zvaigzne);
 
@@ -84,16 +84,16 @@ public class statistika1 extends AppCompatActivity {
         // Uses the same rules as the first block, but reads a separate preferences file and fills
         // its own views.
         SharedPreferences sharedPreferences1 = getSharedPreferences("MyPrefs_matrek_atnemsana", MODE_PRIVATE);
-        int distanceTravelled1 = sharedPreferences1.getInt("last_score", 0);
+        int lastScore1 = sharedPreferences1.getInt("last_score", 0);
 
-        TextView tvdistancetravelled1 = findViewById(R.id.lidzsk);
-        tvdistancetravelled1.setText("PĒDĒJĀ SPĒLĒ IEGŪTIE PUNKTI: " + distanceTravelled1);
+        TextView lastScoreTextView1 = findViewById(R.id.lidzsk);
+        lastScoreTextView1.setText("PĒDĒJĀ SPĒLĒ IEGŪTIE PUNKTI: " + lastScore1);
 
         TextView burtujuceklispunkti1 = findViewById(R.id.lidzsk1);
-        int distanceperthousandmap1 = sharedPreferences1.getInt("best_score", 0);
-        burtujuceklispunkti1.setText("LIELĀKAIS PUNKTU SKAITS:  " + distanceperthousandmap1);
+        int bestScore1 = sharedPreferences1.getInt("best_score", 0);
+        burtujuceklispunkti1.setText("LIELĀKAIS PUNKTU SKAITS:  " + bestScore1);
 
-        double percentage1 = ((double) distanceTravelled1 / distanceperthousandmap1) * 100;
+        double percentage1 = ((double) lastScore1 / bestScore1) * 100;
 
         zvaigzne1 = findViewById(R.id.zvaigzne1);
 
@@ -125,16 +125,16 @@ public class statistika1 extends AppCompatActivity {
 
         // Uses the same rules as the first block, but for the "MyPrefs_matrek_lielaksmazaks" file.
         SharedPreferences sharedPreferences2 = getSharedPreferences("MyPrefs_matrek_lielaksmazaks", MODE_PRIVATE);
-        int distanceTravelled2 = sharedPreferences2.getInt("last_score", 0);
+        int lastScore2 = sharedPreferences2.getInt("last_score", 0);
 
-        TextView tvdistancetravelled2 = findViewById(R.id.lidzskmax);
-        tvdistancetravelled2.setText("PĒDĒJĀ SPĒLĒ IEGŪTIE PUNKTI: " + distanceTravelled2);
+        TextView lastScoreTextView2 = findViewById(R.id.lidzskmax);
+        lastScoreTextView2.setText("PĒDĒJĀ SPĒLĒ IEGŪTIE PUNKTI: " + lastScore2);
 
         TextView lidzskpunktbez = findViewById(R.id.lidzskpunktbez);
-        int distanceperthousandmap2 = sharedPreferences2.getInt("best_score", 0);
-        lidzskpunktbez.setText("LIELĀKAIS PUNKTU SKAITS:  " + distanceperthousandmap2);
+        int bestScore2 = sharedPreferences2.getInt("best_score", 0);
+        lidzskpunktbez.setText("LIELĀKAIS PUNKTU SKAITS:  " + bestScore2);
 
-        double percentage2 = ((double) distanceTravelled2 / distanceperthousandmap2) * 100;
+        double percentage2 = ((double) lastScore2 / bestScore2) * 100;
 
         ImageView zvaigzne2 = findViewById(R.id.zvaigzne2);
 
@@ -166,16 +166,16 @@ public class statistika1 extends AppCompatActivity {
         // This game stores its scores under different keys in "MyPrefs": "mazakliel" is shown as
         // the last score and "maksimaliepunktipara" as the best. A missing key reads as 0.
         SharedPreferences sharedPreferences3 = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        int distanceTravelled3 = sharedPreferences3.getInt("mazakliel", 0);
+        int lastScore3 = sharedPreferences3.getInt("mazakliel", 0);
 
-        TextView tvdistancetravelled3 = findViewById(R.id.iegp);
-        tvdistancetravelled3.setText("PĒDĒJĀ SPĒLĒ IEGŪTIE PUNKTI: " + distanceTravelled3);
+        TextView lastScoreTextView3 = findViewById(R.id.iegp);
+        lastScoreTextView3.setText("PĒDĒJĀ SPĒLĒ IEGŪTIE PUNKTI: " + lastScore3);
 
         TextView labrez = findViewById(R.id.labrez);
-        int distanceperthousandmap3 = sharedPreferences3.getInt("maksimaliepunktipara", 0);
-        labrez.setText("LIELĀKAIS PUNKTU SKAITS:  " + distanceperthousandmap3);
+        int bestScore3 = sharedPreferences3.getInt("maksimaliepunktipara", 0);
+        labrez.setText("LIELĀKAIS PUNKTU SKAITS:  " + bestScore3);
 
-        double percentage3 = ((double) distanceTravelled3 / distanceperthousandmap3) * 100;
+        double percentage3 = ((double) lastScore3 / bestScore3) * 100;
 
         ImageView zvaigzne3 = findViewById(R.id.zvaigzne3);
 
