@@ -460,13 +460,13 @@ public class matem_1 extends AppCompatActivity {
                 case DragEvent.ACTION_DROP:
                     // Iegūst vilkšanas objektu (ImageView)
                     View view = (View) event.getLocalState();
-                    ImageView nakamaausa = (ImageView) view;
+                    ImageView draggedView = (ImageView) view;
 
                     // Iegūst atbildes objektu, kurā tiek mesta vilkšana
                     ImageView newInView = (ImageView) v;
 
                     String tagDropTarget = (String) newInView.getTag();
-                    String tagDragObject = (String) nakamaausa.getTag();
+                    String tagDragObject = (String) draggedView.getTag();
 
                     switch (tagDropTarget) {
                         case "atbilde1":
@@ -512,9 +512,9 @@ public class matem_1 extends AppCompatActivity {
 
                         // The matched option's image is copied into the slot, so the slot now
                         // shows the sum.
-                        newInView.setImageDrawable(nakamaausa.getDrawable());
+                        newInView.setImageDrawable(draggedView.getDrawable());
                         if (tagDropTarget != null && tagDropTarget.equals(tagDragObject)) {
-                            newInView.setImageDrawable(nakamaausa.getDrawable());
+                            newInView.setImageDrawable(draggedView.getDrawable());
 
                             // Atslēdz touch un drag&drop klausītājus pēc pareizas atbildes
                             if (tagDropTarget != null) {

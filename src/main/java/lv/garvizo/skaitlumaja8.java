@@ -405,9 +405,9 @@ public class skaitlumaja8 extends AppCompatActivity {
                     //handle the dragged view being dropped over a drop view
                     View view = (View) event.getLocalState();
                     //view dragged item is being dropped on
-                    ImageView linahieroglif = (ImageView) v;
+                    ImageView dropTarget = (ImageView) v;
                     ImageView option = (ImageView) view;
-                    String optionTag = (String) linahieroglif.getTag();
+                    String optionTag = (String) dropTarget.getTag();
                     String choiceTag = (String) option.getTag();
                     // A null tag on the target never counts as a match, even when the dragged
                     // view's tag is also null.
@@ -428,7 +428,7 @@ public class skaitlumaja8 extends AppCompatActivity {
                         }.start();
                         // On a match, the target takes the dragged view's drawable. The dragged
                         // view itself stays where it is.
-                        linahieroglif.setImageDrawable(option.getDrawable());
+                        dropTarget.setImageDrawable(option.getDrawable());
                     } else {
                         // No match: keep the dragged view visible and briefly show the error marker
                         view.setVisibility(view.VISIBLE);

@@ -603,15 +603,15 @@ public class vardu_spele2 extends AppCompatActivity {
                     // hidden at once and shown again only if the drop does not match.
                     View option = (View) e.getLocalState();
                     option.setVisibility(View.INVISIBLE);
-                    ImageView chst = (ImageView) v;
-                    ImageView chsts = (ImageView) option;
-                    String chstTag = (String) chst.getTag();
-                    String chstsTag = (String) chsts.getTag();
+                    ImageView dropTarget = (ImageView) v;
+                    ImageView dragged = (ImageView) option;
+                    String dropTargetTag = (String) dropTarget.getTag();
+                    String draggedTag = (String) dragged.getTag();
 
                     // A drop is correct only when the target's tag string equals the dragged
                     // letter's tag. A target without a tag never matches, not even a letter that
                     // also has no tag.
-                    if (chstTag != null && chstTag.equals(chstsTag)) {
+                    if (dropTargetTag != null && dropTargetTag.equals(draggedTag)) {
 
                         smaids.setVisibility(View.VISIBLE);
                         // This is a one-shot 500 ms timer: the tick interval equals the total
@@ -631,7 +631,7 @@ public class vardu_spele2 extends AppCompatActivity {
                         }.start();
                         // The target takes the letter's image, so the placed letter stays visible
                         // there while the dragged original remains hidden.
-                        chst.setImageDrawable(chsts.getDrawable());
+                        dropTarget.setImageDrawable(dragged.getDrawable());
                      correctMatches+=1;
 
                         // Once all five targets are filled, the sound plays and the score is saved

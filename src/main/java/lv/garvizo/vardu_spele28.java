@@ -532,11 +532,11 @@ public class vardu_spele28 extends AppCompatActivity {
                     break;
                 case DragEvent.ACTION_DROP:
                     // The dragged view is hidden until the match is checked
-                    View damansobrid = (View) event.getLocalState();
-                    damansobrid.setVisibility(View.INVISIBLE);
+                    View draggedView = (View) event.getLocalState();
+                    draggedView.setVisibility(View.INVISIBLE);
                     // Get a reference to the choice ImageView the letter was dropped on
                     ImageView targetChoice = (ImageView) v;
-                    ImageView selectedChoice = (ImageView) damansobrid;
+                    ImageView selectedChoice = (ImageView) draggedView;
 
                     // Compare the drop target's tag with the dragged view's tag
                     String choiceId = (String) targetChoice.getTag();
@@ -604,7 +604,7 @@ public class vardu_spele28 extends AppCompatActivity {
 
                     } else {
                         // The selected choice does not match the tag of the current choice
-                        selectedChoice = (ImageView) damansobrid;
+                        selectedChoice = (ImageView) draggedView;
                         selectedChoice.setVisibility(View.VISIBLE);
                         button21.setVisibility(View.VISIBLE);
                         // Add a delay before hiding the button21 ImageView
