@@ -114,261 +114,261 @@ public class vardu_spele11 extends AppCompatActivity
                 else
                 {
                     Random random = new Random();
-                    Class<?> mystcl = null;
+                    Class<?> nextActivity = null;
 
                     // Pick a random remaining activity and take it out of the list
                     int n = random.nextInt(activityList.size()) + 1;
                     switch (n)
                     {
                         case 1:
-                            mystcl = activityList.get(0);
+                            nextActivity = activityList.get(0);
                             activityList.remove(0);
                             break;
                         case 2:
-                            mystcl = activityList.get(1);
+                            nextActivity = activityList.get(1);
                             activityList.remove(1);
                             break;
                         case 3:
-                            mystcl = activityList.get(2);
+                            nextActivity = activityList.get(2);
                             activityList.remove(2);
                             break;
                         case 4:
-                            mystcl = activityList.get(3);
+                            nextActivity = activityList.get(3);
                             activityList.remove(3);
                             break;
                         case 5:
-                            mystcl = activityList.get(4);
+                            nextActivity = activityList.get(4);
                             activityList.remove(4);
                             break;
                         case 6:
-                            mystcl = activityList.get(5);
+                            nextActivity = activityList.get(5);
                             activityList.remove(5);
                             break;
                         case 7:
-                            mystcl = activityList.get(6);
+                            nextActivity = activityList.get(6);
                             activityList.remove(6);
                             break;
                         case 8:
-                            mystcl = activityList.get(7);
+                            nextActivity = activityList.get(7);
                             activityList.remove(7);
                             break;
                         case 9:
-                            mystcl = activityList.get(8);
+                            nextActivity = activityList.get(8);
                             activityList.remove(8);
                             break;
                         case 10:
-                            mystcl = activityList.get(9);
+                            nextActivity = activityList.get(9);
                             activityList.remove(9);
                             break;
                         case 11:
-                            mystcl = activityList.get(10);
+                            nextActivity = activityList.get(10);
                             activityList.remove(10);
                             break;
                         case 12:
-                            mystcl = activityList.get(11);
+                            nextActivity = activityList.get(11);
                             activityList.remove(11);
                             break;
                         case 13:
-                            mystcl = activityList.get(12);
+                            nextActivity = activityList.get(12);
                             activityList.remove(12);
                             break;
                         case 14:
-                            mystcl = activityList.get(13);
+                            nextActivity = activityList.get(13);
                             activityList.remove(13);
                             break;
                         case 15:
-                            mystcl = activityList.get(14);
+                            nextActivity = activityList.get(14);
                             activityList.remove(14);
                             break;
                         case 16:
-                            mystcl = activityList.get(15);
+                            nextActivity = activityList.get(15);
                             activityList.remove(15);
                             break;
                         case 17:
-                            mystcl = activityList.get(16);
+                            nextActivity = activityList.get(16);
                             activityList.remove(16);
                             break;
                         case 18:
-                            mystcl = activityList.get(17);
+                            nextActivity = activityList.get(17);
                             activityList.remove(17);
                             break;
                         case 19:
-                            mystcl = activityList.get(18);
+                            nextActivity = activityList.get(18);
                             activityList.remove(18);
                             break;
                         case 20:
-                            mystcl = activityList.get(19);
+                            nextActivity = activityList.get(19);
                             activityList.remove(19);
                             break;
                         case 21:
-                            mystcl = activityList.get(20);
+                            nextActivity = activityList.get(20);
                             activityList.remove(20);
                             break;
                         case 22:
-                            mystcl = activityList.get(21);
+                            nextActivity = activityList.get(21);
                             activityList.remove(21);
                             break;
                         case 23:
-                            mystcl = activityList.get(22);
+                            nextActivity = activityList.get(22);
                             activityList.remove(22);
                             break;
                         case 24:
-                            mystcl = activityList.get(23);
+                            nextActivity = activityList.get(23);
                             activityList.remove(23);
                             break;
                         case 25:
-                            mystcl = activityList.get(24);
+                            nextActivity = activityList.get(24);
                             activityList.remove(24);
                             break;
                         case 26:
-                            mystcl = activityList.get(25);
+                            nextActivity = activityList.get(25);
                             activityList.remove(25);
                             break;
                         case 27:
-                            mystcl = activityList.get(26);
+                            nextActivity = activityList.get(26);
                             activityList.remove(26);
                             break;
                         case 28:
-                            mystcl = activityList.get(27);
+                            nextActivity = activityList.get(27);
                             activityList.remove(27);
                             break;
                         case 29:
-                            mystcl = activityList.get(28);
+                            nextActivity = activityList.get(28);
                             activityList.remove(28);
                             break;
                         case 30:
-                            mystcl = activityList.get(29);
+                            nextActivity = activityList.get(29);
                             activityList.remove(29);
                             break;
                         case 31:
-                            mystcl = activityList.get(30);
+                            nextActivity = activityList.get(30);
                             activityList.remove(30);
                             break;
                         case 32:
-                            mystcl = activityList.get(31);
+                            nextActivity = activityList.get(31);
                             activityList.remove(31);
                             break;
                         case 33:
-                            mystcl = activityList.get(32);
+                            nextActivity = activityList.get(32);
                             activityList.remove(32);
                             break;
                         case 34:
-                            mystcl = activityList.get(33);
+                            nextActivity = activityList.get(33);
                             activityList.remove(33);
                             break;
                         case 35:
-                            mystcl = activityList.get(34);
+                            nextActivity = activityList.get(34);
                             activityList.remove(34);
                             break;
                         case 36:
-                            mystcl = activityList.get(35);
+                            nextActivity = activityList.get(35);
                             activityList.remove(35);
                             break;
                         case 37:
-                            mystcl = activityList.get(36);
+                            nextActivity = activityList.get(36);
                             activityList.remove(36);
                             break;
                         case 38:
-                            mystcl = activityList.get(37);
+                            nextActivity = activityList.get(37);
                             activityList.remove(37);
                             break;
                         case 39:
-                            mystcl = activityList.get(38);
+                            nextActivity = activityList.get(38);
                             activityList.remove(38);
                             break;
                         case 40:
-                            mystcl = activityList.get(39);
+                            nextActivity = activityList.get(39);
                             activityList.remove(39);
                             break;
                         case 41:
-                            mystcl = activityList.get(40);
+                            nextActivity = activityList.get(40);
                             activityList.remove(40);
                             break;
                         case 42:
-                            mystcl = activityList.get(41);
+                            nextActivity = activityList.get(41);
                             activityList.remove(41);
                             break;
                         case 43:
-                            mystcl = activityList.get(42);
+                            nextActivity = activityList.get(42);
                             activityList.remove(42);
                             break;
                         case 44:
-                            mystcl = activityList.get(43);
+                            nextActivity = activityList.get(43);
                             activityList.remove(43);
                             break;
                         case 45:
-                            mystcl = activityList.get(44);
+                            nextActivity = activityList.get(44);
                             activityList.remove(44);
                             break;
                         case 46:
-                            mystcl = activityList.get(45);
+                            nextActivity = activityList.get(45);
                             activityList.remove(45);
                             break;
                         case 47:
-                            mystcl = activityList.get(46);
+                            nextActivity = activityList.get(46);
                             activityList.remove(46);
                             break;
                         case 48:
-                            mystcl = activityList.get(47);
+                            nextActivity = activityList.get(47);
                             activityList.remove(47);
                             break;
                         case 49:
-                            mystcl = activityList.get(48);
+                            nextActivity = activityList.get(48);
                             activityList.remove(48);
                             break;
                         case 50:
-                            mystcl = activityList.get(49);
+                            nextActivity = activityList.get(49);
                             activityList.remove(49);
                             break;
                         case 51:
-                            mystcl = activityList.get(50);
+                            nextActivity = activityList.get(50);
                             activityList.remove(50);
                             break;
                         case 52:
-                            mystcl = activityList.get(51);
+                            nextActivity = activityList.get(51);
                             activityList.remove(51);
                             break;
                         case 53:
-                            mystcl = activityList.get(52);
+                            nextActivity = activityList.get(52);
                             activityList.remove(52);
                             break;
                         case 54:
-                            mystcl = activityList.get(53);
+                            nextActivity = activityList.get(53);
                             activityList.remove(53);
                             break;
                         case 55:
-                            mystcl = activityList.get(54);
+                            nextActivity = activityList.get(54);
                             activityList.remove(54);
                             break;
                         case 56:
-                            mystcl = activityList.get(55);
+                            nextActivity = activityList.get(55);
                             activityList.remove(55);
                             break;
                         case 57:
-                            mystcl = activityList.get(56);
+                            nextActivity = activityList.get(56);
                             activityList.remove(56);
                             break;
                         case 58:
-                            mystcl = activityList.get(57);
+                            nextActivity = activityList.get(57);
                             activityList.remove(57);
                             break;
                         case 59:
-                            mystcl = activityList.get(58);
+                            nextActivity = activityList.get(58);
                             activityList.remove(58);
                             break;
                         case 60:
-                            mystcl = activityList.get(59);
+                            nextActivity = activityList.get(59);
                             activityList.remove(59);
                             break;
                         default:
-                            mystcl = activityList.get(61);
+                            nextActivity = activityList.get(61);
                             activityList.remove(61);
                     }
 
-                    // mystcl was just removed from activityList. The chosen activity therefore
+                    // nextActivity was just removed from activityList. The chosen activity therefore
                     // receives a list without itself, and each entry is started at most once per
                     // run.
-                    Intent intent = new Intent(getBaseContext(), mystcl);
+                    Intent intent = new Intent(getBaseContext(), nextActivity);
                     // The shortened list is passed on under the same key, so the next activity can
                     // repeat this pick-and-remove step.
                     intent.putExtra("ACTIVITY_LIST", activityList);

@@ -118,270 +118,270 @@ public class vardu_spele14 extends AppCompatActivity {
         nakam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArrayList<Class> koplgr = new ArrayList<Class>();
+                ArrayList<Class> activityList = new ArrayList<Class>();
                 Intent intent;
-                Class iti;
+                Class nextActivity;
                 Random rand = new Random();
                 //Náakamais no aktivitāšu saraksta
-                koplgr = (ArrayList<Class>)getIntent().getExtras().get("ACTIVITY_LIST");
+                activityList = (ArrayList<Class>)getIntent().getExtras().get("ACTIVITY_LIST");
                 // An empty list means every screen in the round has been shown, so play returns to
                 // the start screen instead of drawing.
-                if (koplgr.size()==0) {
+                if (activityList.size()==0) {
                     openActivity_main();
                 }
-                else { switch (rand.nextInt(koplgr.size())+1) {
+                else { switch (rand.nextInt(activityList.size())+1) {
                     case 1:
-                        iti = koplgr.get(0);
-                        koplgr.remove(0);
+                        nextActivity = activityList.get(0);
+                        activityList.remove(0);
                         break;
                     case 2:
-                        iti = koplgr.get(1);
-                        koplgr.remove(1);
+                        nextActivity = activityList.get(1);
+                        activityList.remove(1);
                         break;
                     case 3:
-                        iti = koplgr.get(2);
-                        koplgr.remove(2);
+                        nextActivity = activityList.get(2);
+                        activityList.remove(2);
                         break;
                     case 4:
-                        iti = koplgr.get(3);
-                        koplgr.remove(3);
+                        nextActivity = activityList.get(3);
+                        activityList.remove(3);
                         break;
                     case 5:
-                        iti = koplgr.get(4);
-                        koplgr.remove(4);
+                        nextActivity = activityList.get(4);
+                        activityList.remove(4);
                         break;
                     case 6:
-                        iti = koplgr.get(5);
-                        koplgr.remove(5);
+                        nextActivity = activityList.get(5);
+                        activityList.remove(5);
                         break;
                     case 7:
-                        iti = koplgr.get(6);
-                        koplgr.remove(6);
+                        nextActivity = activityList.get(6);
+                        activityList.remove(6);
                         break;
                     case 8:
-                        iti = koplgr.get(7);
-                        koplgr.remove(7);
+                        nextActivity = activityList.get(7);
+                        activityList.remove(7);
                         break;
                     case 9:
-                        iti = koplgr.get(8);
-                        koplgr.remove(8);
+                        nextActivity = activityList.get(8);
+                        activityList.remove(8);
                         break;
                     case 10:
-                        iti = koplgr.get(9);
-                        koplgr.remove(9);
+                        nextActivity = activityList.get(9);
+                        activityList.remove(9);
                         break;
                     case 11:
-                        iti = koplgr.get(10);
-                        koplgr.remove(10);
+                        nextActivity = activityList.get(10);
+                        activityList.remove(10);
                         break;
                     case 12:
-                        iti = koplgr.get(11);
-                        koplgr.remove(11);
+                        nextActivity = activityList.get(11);
+                        activityList.remove(11);
                         break;
                     case 13:
-                        iti = koplgr.get(12);
-                        koplgr.remove(12);
+                        nextActivity = activityList.get(12);
+                        activityList.remove(12);
                         break;
                     case 14:
-                        iti = koplgr.get(13);
-                        koplgr.remove(13);
+                        nextActivity = activityList.get(13);
+                        activityList.remove(13);
                         break;
                     case 15:
-                        iti = koplgr.get(14);
-                        koplgr.remove(14);
+                        nextActivity = activityList.get(14);
+                        activityList.remove(14);
                         break;
                     case 16:
-                        iti = koplgr.get(15);
-                        koplgr.remove(15);
+                        nextActivity = activityList.get(15);
+                        activityList.remove(15);
                         break;
                     case 17:
-                        iti = koplgr.get(16);
-                        koplgr.remove(16);
+                        nextActivity = activityList.get(16);
+                        activityList.remove(16);
                         break;
                     case 18:
-                        iti = koplgr.get(17);
-                        koplgr.remove(17);
+                        nextActivity = activityList.get(17);
+                        activityList.remove(17);
                         break;
                     case 19:
-                        iti = koplgr.get(18);
-                        koplgr.remove(18);
+                        nextActivity = activityList.get(18);
+                        activityList.remove(18);
                         break;
                     case 20:
-                        iti = koplgr.get(19);
-                        koplgr.remove(19);
+                        nextActivity = activityList.get(19);
+                        activityList.remove(19);
                         break;
                     case 21:
-                        iti = koplgr.get(20);
-                        koplgr.remove(20);
+                        nextActivity = activityList.get(20);
+                        activityList.remove(20);
                         break;
                     case 22:
-                        iti = koplgr.get(21);
-                        koplgr.remove(21);
+                        nextActivity = activityList.get(21);
+                        activityList.remove(21);
                         break;
                     case 23:
-                        iti = koplgr.get(22);
-                        koplgr.remove(22);
+                        nextActivity = activityList.get(22);
+                        activityList.remove(22);
                         break;
                     case 24:
-                        iti = koplgr.get(23);
-                        koplgr.remove(23);
+                        nextActivity = activityList.get(23);
+                        activityList.remove(23);
                         break;
                     case 25:
-                        iti = koplgr.get(24);
-                        koplgr.remove(24);
+                        nextActivity = activityList.get(24);
+                        activityList.remove(24);
                         break;
                     case 26:
-                        iti = koplgr.get(25);
-                        koplgr.remove(25);
+                        nextActivity = activityList.get(25);
+                        activityList.remove(25);
                         break;
                     case 27:
-                        iti = koplgr.get(26);
-                        koplgr.remove(26);
+                        nextActivity = activityList.get(26);
+                        activityList.remove(26);
                         break;
                     case 28:
-                        iti = koplgr.get(27);
-                        koplgr.remove(27);
+                        nextActivity = activityList.get(27);
+                        activityList.remove(27);
                         break;
                     case 29:
-                        iti = koplgr.get(28);
-                        koplgr.remove(28);
+                        nextActivity = activityList.get(28);
+                        activityList.remove(28);
                         break;
                     case 30:
-                        iti = koplgr.get(29);
-                        koplgr.remove(29);
+                        nextActivity = activityList.get(29);
+                        activityList.remove(29);
                         break;
                     case 31:
-                        iti = koplgr.get(30);
-                        koplgr.remove(30);
+                        nextActivity = activityList.get(30);
+                        activityList.remove(30);
                         break;
                     case 32:
-                        iti = koplgr.get(31);
-                        koplgr.remove(31);
+                        nextActivity = activityList.get(31);
+                        activityList.remove(31);
                         break;
                     case 33:
-                        iti = koplgr.get(32);
-                        koplgr.remove(32);
+                        nextActivity = activityList.get(32);
+                        activityList.remove(32);
                         break;
                     case 34:
-                        iti = koplgr.get(33);
-                        koplgr.remove(33);
+                        nextActivity = activityList.get(33);
+                        activityList.remove(33);
                         break;
                     case 35:
-                        iti = koplgr.get(34);
-                        koplgr.remove(34);
+                        nextActivity = activityList.get(34);
+                        activityList.remove(34);
                         break;
                     case 36:
-                        iti = koplgr.get(35);
-                        koplgr.remove(35);
+                        nextActivity = activityList.get(35);
+                        activityList.remove(35);
                         break;
                     case 37:
-                        iti = koplgr.get(36);
-                        koplgr.remove(36);
+                        nextActivity = activityList.get(36);
+                        activityList.remove(36);
                         break;
                     case 38:
-                        iti = koplgr.get(37);
-                        koplgr.remove(37);
+                        nextActivity = activityList.get(37);
+                        activityList.remove(37);
                         break;
                     case 39:
-                        iti = koplgr.get(38);
-                        koplgr.remove(38);
+                        nextActivity = activityList.get(38);
+                        activityList.remove(38);
                         break;
                     case 40:
-                        iti = koplgr.get(39);
-                        koplgr.remove(39);
+                        nextActivity = activityList.get(39);
+                        activityList.remove(39);
                         break;
                     case 41:
-                        iti = koplgr.get(40);
-                        koplgr.remove(40);
+                        nextActivity = activityList.get(40);
+                        activityList.remove(40);
                         break;
                     case 42:
-                        iti = koplgr.get(41);
-                        koplgr.remove(41);
+                        nextActivity = activityList.get(41);
+                        activityList.remove(41);
                         break;
                     case 43:
-                        iti = koplgr.get(42);
-                        koplgr.remove(42);
+                        nextActivity = activityList.get(42);
+                        activityList.remove(42);
                         break;
                     case 44:
-                        iti = koplgr.get(43);
-                        koplgr.remove(43);
+                        nextActivity = activityList.get(43);
+                        activityList.remove(43);
                         break;
                     case 45:
-                        iti = koplgr.get(44);
-                        koplgr.remove(44);
+                        nextActivity = activityList.get(44);
+                        activityList.remove(44);
                         break;
                     case 46:
-                        iti = koplgr.get(45);
-                        koplgr.remove(45);
+                        nextActivity = activityList.get(45);
+                        activityList.remove(45);
                         break;
                     case 47:
-                        iti = koplgr.get(46);
-                        koplgr.remove(46);
+                        nextActivity = activityList.get(46);
+                        activityList.remove(46);
                         break;
                     case 48:
-                        iti = koplgr.get(47);
-                        koplgr.remove(47);
+                        nextActivity = activityList.get(47);
+                        activityList.remove(47);
                         break;
                     case 49:
-                        iti = koplgr.get(48);
-                        koplgr.remove(48);
+                        nextActivity = activityList.get(48);
+                        activityList.remove(48);
                         break;
                     case 50:
-                        iti = koplgr.get(49);
-                        koplgr.remove(49);
+                        nextActivity = activityList.get(49);
+                        activityList.remove(49);
                         break;
                     case 51:
-                        iti = koplgr.get(50);
-                        koplgr.remove(50);
+                        nextActivity = activityList.get(50);
+                        activityList.remove(50);
                         break;
                     case 52:
-                        iti = koplgr.get(51);
-                        koplgr.remove(51);
+                        nextActivity = activityList.get(51);
+                        activityList.remove(51);
                         break;
                     case 53:
-                        iti = koplgr.get(52);
-                        koplgr.remove(52);
+                        nextActivity = activityList.get(52);
+                        activityList.remove(52);
                         break;
                     case 54:
-                        iti = koplgr.get(53);
-                        koplgr.remove(53);
+                        nextActivity = activityList.get(53);
+                        activityList.remove(53);
                         break;
                     case 55:
-                        iti = koplgr.get(54);
-                        koplgr.remove(54);
+                        nextActivity = activityList.get(54);
+                        activityList.remove(54);
                         break;
                     case 56:
-                        iti = koplgr.get(55);
-                        koplgr.remove(55);
+                        nextActivity = activityList.get(55);
+                        activityList.remove(55);
                         break;
                     case 57:
-                        iti = koplgr.get(56);
-                        koplgr.remove(56);
+                        nextActivity = activityList.get(56);
+                        activityList.remove(56);
                         break;
                     case 58:
-                        iti = koplgr.get(57);
-                        koplgr.remove(57);
+                        nextActivity = activityList.get(57);
+                        activityList.remove(57);
                         break;
                     case 59:
-                        iti = koplgr.get(58);
-                        koplgr.remove(58);
+                        nextActivity = activityList.get(58);
+                        activityList.remove(58);
                         break;
                     case 60:
-                        iti = koplgr.get(59);
-                        koplgr.remove(59);
+                        nextActivity = activityList.get(59);
+                        activityList.remove(59);
                         break;
                     default:
                         // Any draw above 60 lands here, and index 61 then needs at least 62
                         // entries, so a list of exactly 61 throws IndexOutOfBoundsException; lists
                         // longer than 60 entries otherwise never pick from index 60 or beyond 61.
-                        iti = koplgr.get(61);
-                        koplgr.remove(61);
+                        nextActivity = activityList.get(61);
+                        activityList.remove(61);
                         break;
                 }
-                    intent = new Intent(getBaseContext(), iti);
+                    intent = new Intent(getBaseContext(), nextActivity);
                     // The shortened list is passed on, so each screen is shown at most once per
                     // round and the chain ends when the list is empty.
-                    intent.putExtra("ACTIVITY_LIST", koplgr);
+                    intent.putExtra("ACTIVITY_LIST", activityList);
                     // This activity is not finished here, unlike the other navigation paths, so it
                     // stays on the back stack.
                     startActivity(intent);}
