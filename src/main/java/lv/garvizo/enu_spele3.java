@@ -321,12 +321,12 @@ public class enu_spele3 extends AppCompatActivity {
 
                     ImageView zivs= (ImageView) view;
                     ImageView zivs2 = (ImageView) view2;
-                    String chosenseed = (String) zivs.getTag();
-                    String chosenfruit =(String)zivs2.getTag();
+                    String shadowTag = (String) zivs.getTag();
+                    String fishTag =(String)zivs2.getTag();
 
                     // A null shadow tag never matches. A null fish tag also fails, because
                     // equals(null) is false.
-                    if (chosenseed!=null&&chosenseed.equals(chosenfruit)) {
+                    if (shadowTag!=null&&shadowTag.equals(fishTag)) {
 
                         zivs.setImageDrawable(zivs2.getDrawable());
                     }
