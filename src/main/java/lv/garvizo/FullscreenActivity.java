@@ -82,7 +82,7 @@ public class FullscreenActivity extends AppCompatActivity implements View.OnClic
 
         decorView = getWindow().getDecorView();
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

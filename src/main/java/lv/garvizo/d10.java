@@ -103,7 +103,7 @@ public class d10 extends AppCompatActivity {
         // are hidden again at once to keep the game full screen.
         decorView
                 .setOnSystemUiVisibilityChangeListener(visibility -> {
-                    if (visibility == 0)
+                    if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                         decorView.setSystemUiVisibility(hideSystemBars());
                 });
         sakums=findViewById(R.id.sakums);

@@ -51,7 +51,7 @@ public class d18 extends AppCompatActivity
             public void onSystemUiVisibilityChange(int visibility) {
                 // A value of 0 means the system bars have come back, for example after a swipe.
                 // Re-hiding them keeps the game full screen.
-                if (visibility == 0){
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE){
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

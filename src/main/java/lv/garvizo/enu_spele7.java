@@ -59,7 +59,7 @@ public class enu_spele7 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // Zero means the system bars came back, for example after an edge swipe; the hide
                 // flags are applied again so the screen returns to full screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -110,7 +110,7 @@ public class latviesuval extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 // Zero means the bars were shown again; they are hidden again straight away.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

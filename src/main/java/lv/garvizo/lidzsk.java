@@ -93,7 +93,7 @@ public class lidzsk extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A value of 0 means the system bars became visible again, so they are hidden once
                 // more.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

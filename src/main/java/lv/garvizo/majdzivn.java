@@ -83,7 +83,7 @@ public class majdzivn extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility of 0 means the system bars have reappeared, so they are hidden
                 // again to keep the game full-screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

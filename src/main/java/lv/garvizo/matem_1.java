@@ -85,7 +85,7 @@ public class matem_1 extends AppCompatActivity {
         // When the system bars reappear (visibility 0), they are hidden again so the screen stays
         // full-screen.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

@@ -92,7 +92,7 @@ public class matem_2 extends AppCompatActivity {
                     public void onSystemUiVisibilityChange(int visibility) {
 
                         // Hide the system bars again once they become visible
-                        if (visibility == 0) {
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                             decorView.setSystemUiVisibility(hideSystemBars());
                         }
 

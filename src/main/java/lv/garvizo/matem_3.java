@@ -108,7 +108,7 @@ private List<Integer> usedResults = new ArrayList<>();
                 public void onSystemUiVisibilityChange(int visibility) {
                     // Visibility 0 means the system bars came back, so they are hidden again at
                     // once to keep the game full screen.
-                    if (visibility == 0) {
+                    if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                         decorView.setSystemUiVisibility(hideSystemBars());
                     }
                 }

@@ -95,7 +95,7 @@ public class matem_6 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // Visibility 0 means the system bars came back. They are hidden again so the
                 // exercise stays full screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -73,7 +73,7 @@ public class matem_8 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility value of 0 means the system bars came back, so they are hidden
                 // again.
-                if (visibility == 0)
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                     decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

@@ -67,7 +67,7 @@ public class matem_rekin5 extends AppCompatActivity {
                     public void onSystemUiVisibilityChange(int visibility) {
                         // Note that system bars will only be "visible" if none of the
                         // LOW_PROFILE, HIDE_NAVIGATION, or FULLSCREEN flags are set.
-                        if (visibility == 0) {
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                             // A visibility of 0 means the bars came back, for example after a
                             // swipe. They are hidden again right away to keep the screen full.
                             decorView.setSystemUiVisibility(hideSystemBars());

@@ -66,7 +66,7 @@ public class matem_rekin6 extends AppCompatActivity {
                     public void onSystemUiVisibilityChange(int visibility) {
                         // Note that system bars will only be "visible" if none of the
                         // LOW_PROFILE, HIDE_NAVIGATION, or FULLSCREEN flags are set.
-                        if (visibility == 0) {
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                             // Zero means none of the hide flags remain, usually after the user
                             // swiped the bars in. The immersive flags are put back at once.
                             decorView.setSystemUiVisibility(hideSystemBars());

@@ -56,7 +56,7 @@ public class matem_rekin9 extends AppCompatActivity {
         // A visibility of 0 means the system bars came back, for example after a swipe from the
         // edge, so the hidden flags are applied again right away.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

@@ -67,7 +67,7 @@ public class matrek extends AppCompatActivity {
         sakums.setOnClickListener(view -> openActivity_main());
         decorView = getWindow().getDecorView();
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

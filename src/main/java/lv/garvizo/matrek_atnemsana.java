@@ -66,7 +66,7 @@ public class matrek_atnemsana extends AppCompatActivity {
         //pilns ekrans
         decorView = getWindow().getDecorView();
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) decorView.setSystemUiVisibility(hideSystemBars());
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) decorView.setSystemUiVisibility(hideSystemBars());
         });
         startBtn = (Button) findViewById(R.id.btnStart);
         TimeTextView = (TextView) findViewById(R.id.TimeTextView);

@@ -93,7 +93,7 @@ public class matrek_lielaksmazaks extends AppCompatActivity {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 // Ja sistēmas UI joslas kļūst redzamas, paslēpiet tās vēlreiz
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

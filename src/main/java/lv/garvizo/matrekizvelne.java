@@ -94,7 +94,7 @@ private View decorView;
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 // Ja sistēmas UI joslas kļūst redzamas, paslēpiet tās vēlreiz
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -52,7 +52,7 @@ public class mekl_pari extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility of 0 means the system bars have come back. They are hidden again
                 // right away to keep the game full screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

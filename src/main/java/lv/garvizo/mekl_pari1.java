@@ -90,7 +90,7 @@ public class mekl_pari1 extends AppCompatActivity {
         // When the system bars reappear (visibility 0) they are hidden again at once, keeping the
         // game full screen.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

@@ -54,7 +54,7 @@ public class mekl_pari2 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility of 0 means the system bars have come back. They are hidden again
                 // straight away so the game stays full screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

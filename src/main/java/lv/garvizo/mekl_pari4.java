@@ -66,7 +66,7 @@ public class mekl_pari4 extends AppCompatActivity {
         decorView.setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     // Hide the system bars again when they reappear.
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }

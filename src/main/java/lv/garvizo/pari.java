@@ -68,7 +68,7 @@ public class pari extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility of 0 means the system bars came back, so they are hidden again to
                 // keep the game full screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

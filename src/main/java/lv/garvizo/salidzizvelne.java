@@ -88,7 +88,7 @@ public class salidzizvelne extends AppCompatActivity {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 // Kad sistēmas UI elementi kļūst redzami, paslēpt tos
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

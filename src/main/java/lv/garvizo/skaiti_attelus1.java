@@ -67,7 +67,7 @@ public class skaiti_attelus1 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A value of 0 means the system bars came back, so they are hidden again to keep
                 // the screen immersive.
-                if(visibility == 0)
+                if(visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                     decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

@@ -136,7 +136,7 @@ public class skaitlumaja extends AppCompatActivity{
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility of 0 means the system bars came back, for example after a swipe;
                 // the hide flags are applied again so the screen returns to fullscreen.
-                if(visibility == 0) decorView.setSystemUiVisibility(hideSystemBars());
+                if(visibility == View.SYSTEM_UI_FLAG_VISIBLE) decorView.setSystemUiVisibility(hideSystemBars());
             }
         });
 

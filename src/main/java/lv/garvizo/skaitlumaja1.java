@@ -175,7 +175,7 @@ public class skaitlumaja1 extends AppCompatActivity {
 
                 // Note that system bars will only be "visible" if none of the
                 // LOW_PROFILE, HIDE_NAVIGATION, or FULLSCREEN flags are set.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
 
                     // Re-applies the immersive flags whenever the bars come back, since a
                     // visibility value of 0 means no hiding flag is set any more.

@@ -144,7 +144,7 @@ public class skaitlumaja2 extends AppCompatActivity {
                         // A visibility of 0 means the system bars have come back, for example
                         // after returning from an ad. The bars are hidden again right away to stay
                         // in full screen.
-                        if (visibility == 0)
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                             decorView.setSystemUiVisibility(hideSystemBars());
                     }
                 });

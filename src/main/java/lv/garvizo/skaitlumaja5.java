@@ -150,7 +150,7 @@ public class skaitlumaja5 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // Zero means the system bars came back, for example after a swipe, so the hidden
                 // flags are reapplied at once.
-                if (visibility == 0){
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE){
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
 

@@ -153,7 +153,7 @@ public class skaitlumaja6 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility of 0 means the system bars have come back, for example after a
                 // swipe. They are hidden again at once.
-                if (visibility == 0)
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                     decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

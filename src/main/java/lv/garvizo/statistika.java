@@ -151,7 +151,7 @@ public class statistika extends AppCompatActivity {
 
         // Set a system UI visibility change listener
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
 
             }

@@ -210,7 +210,7 @@ public class statistika1 extends AppCompatActivity {
         // Visibility 0 means the system bars have come back, for example after a swipe, so the
         // hidden-bar flags are applied again to keep the screen full.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

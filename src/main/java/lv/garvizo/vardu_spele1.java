@@ -70,7 +70,7 @@ public class vardu_spele1 extends AppCompatActivity {
         // A visibility value of 0 means the system bars have come back. The immersive flags are
         // applied again so the game stays full screen.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

@@ -98,7 +98,7 @@ public class vardu_spele10 extends AppCompatActivity {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility) {
 
-                        if (visibility == 0)
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                             decorView.setSystemUiVisibility(hideSystemBars());
                     }
                 });

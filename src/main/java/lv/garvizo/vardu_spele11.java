@@ -71,7 +71,7 @@ public class vardu_spele11 extends AppCompatActivity
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility value of 0 means the system bars have come back, for example after
                 // a swipe. They are hidden again at once so the game stays full screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -92,7 +92,7 @@ public class vardu_spele12 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A value of 0 means the system bars have become visible again. They are hidden
                 // straight away to keep the screen full-screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -76,7 +76,7 @@ public class vardu_spele15 extends AppCompatActivity {
         // When the system bars come back, such as after a swipe, visibility reads 0, and they are
         // hidden again so the game stays fullscreen.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

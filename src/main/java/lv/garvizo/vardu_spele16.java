@@ -50,7 +50,7 @@ public class vardu_spele16 extends AppCompatActivity {
         // Visibility 0 means the system bars have come back, so the immersive flags are applied
         // again to hide them.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }});
         sakums = (ImageView)findViewById(R.id.sakums);

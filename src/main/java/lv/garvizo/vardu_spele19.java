@@ -79,7 +79,7 @@ public class vardu_spele19 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility value of 0 means the system bars came back, so they are hidden
                 // again right away.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

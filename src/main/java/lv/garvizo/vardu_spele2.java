@@ -99,7 +99,7 @@ public class vardu_spele2 extends AppCompatActivity {
                         // A visibility value of 0 means the system bars have come back, for
                         // example after a swipe from the screen edge. The flags are applied again
                         // so the exercise stays full screen.
-                        if (visibility == 0)
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                             decorView.setSystemUiVisibility(hideSystemBars());
                     }
                 });

@@ -78,7 +78,7 @@ public class vardu_spele21 extends AppCompatActivity
                 // A visibility of 0 means the system bars have come back, for example after a
                 // swipe from the edge. They are hidden again straight away to keep the game
                 // fullscreen.
-                if (visibility == 0)
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                 {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }

@@ -103,7 +103,7 @@ public class vardu_spele24 extends AppCompatActivity {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 // Reapply immersive mode whenever it's interrupted.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -101,7 +101,7 @@ public class vardu_spele25 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A value of 0 means the system bars became visible again, for example after a
                 // swipe. They are hidden again at once.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -81,7 +81,7 @@ public class vardu_spele26 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility value of 0 means the system bars have come back. They are hidden
                 // again straight away to keep the game full screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

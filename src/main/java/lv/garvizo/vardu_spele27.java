@@ -108,7 +108,7 @@ public class vardu_spele27 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility value of 0 means the system bars have come back, so they are hidden
                 // again straight away.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

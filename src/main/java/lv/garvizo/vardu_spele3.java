@@ -102,7 +102,7 @@ public class vardu_spele3 extends AppCompatActivity {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility) {
                         // If the system bars are visible, hide them again
-                        if (visibility == 0) {
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                             decorView.setSystemUiVisibility(hideSystemBars());
                         }
                     }

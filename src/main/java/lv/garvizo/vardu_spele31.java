@@ -81,7 +81,7 @@ public class vardu_spele31 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility value of 0 means the system bars have reappeared, so they are
                 // hidden again right away to keep the game fullscreen.
-                if (visibility == 0) decorView.setSystemUiVisibility(hideSystemBars());
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) decorView.setSystemUiVisibility(hideSystemBars());
             }
         });
         //poga uz sakuma

@@ -70,7 +70,7 @@ public class vardu_spele32 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility of 0 means the system bars have come back, for example after a
                 // swipe from the screen edge. The flags are applied again to hide them.
-                if (visibility == 0)
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                     decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

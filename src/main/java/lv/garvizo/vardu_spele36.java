@@ -105,7 +105,7 @@ public class vardu_spele36 extends AppCompatActivity {
         // Visibility 0 means the system bars came back, for example after a swipe, so they are
         // hidden again at once.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

@@ -79,7 +79,7 @@ public class vardu_spele37 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // Zero means the system bars have come back. They are hidden again so the screen
                 // stays fullscreen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

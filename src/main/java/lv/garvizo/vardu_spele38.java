@@ -72,7 +72,7 @@ public class vardu_spele38 extends AppCompatActivity
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 // Visibility == 0 nozīmē, ka redzamas ir sistēmas joslas, mēģiniet tās noslēpt
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

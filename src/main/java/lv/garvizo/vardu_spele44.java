@@ -72,7 +72,7 @@ public void openActivity_main2()
         // A visibility value of 0 means the system bars have come back, for example after a swipe.
         // They are hidden again at once to keep the screen full.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

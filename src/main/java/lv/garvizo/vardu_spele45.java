@@ -74,7 +74,7 @@ public class vardu_spele45 extends AppCompatActivity
             public void onSystemUiVisibilityChange(int visibility) {
                 // A value of 0 means the system bars came back. The immersive flags are applied
                 // again so the game stays full screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -88,7 +88,7 @@ public class vardu_spele46 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility value of 0 means no hide flags are set, so the system bars are
                 // showing again.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     // The system bars became visible; hide them again.
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }

@@ -87,7 +87,7 @@ public class vardu_spele48 extends AppCompatActivity {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 // Check if the system UI is visible
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     // Hide the system bars again
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }

@@ -101,7 +101,7 @@ public class vardu_spele5 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // Zero means the system bars have come back, for example after a swipe from the
                 // edge. Reapplying the flags hides them again.
-                if (visibility == 0)
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                 {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }

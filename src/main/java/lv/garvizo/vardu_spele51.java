@@ -94,7 +94,7 @@ public class vardu_spele51 extends AppCompatActivity {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility) {
                         // Check if the system bars are visible
-                        if (visibility == 0) {
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                             // Call a method to hide the system bars
                             decorView.setSystemUiVisibility(hideSystemBars());
                         }

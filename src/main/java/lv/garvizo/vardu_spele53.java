@@ -71,7 +71,7 @@ public class vardu_spele53 extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility value of 0 means no hide flags are set, so the bars have come back.
                 // They are hidden again at once to keep the game full screen.
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     // System bars have appeared, hide them again
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }

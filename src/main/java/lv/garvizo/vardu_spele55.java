@@ -90,7 +90,7 @@ public class vardu_spele55 extends AppCompatActivity {
         // Immersive sticky mode lets the bars come back on a swipe. A visibility of 0 means they
         // are showing again, so they are hidden right away.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

@@ -77,7 +77,7 @@ public class vardu_spele6 extends AppCompatActivity {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 // If the system bars are shown again, hide them
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -82,7 +82,7 @@ public class vardu_spele60 extends AppCompatActivity {
         // When the system bars come back, the change reports visibility 0, and the immersive flags
         // are applied again to hide them.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0) {
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                 decorView.setSystemUiVisibility(hideSystemBars());
             }
         });

@@ -82,7 +82,7 @@ public class vardu_spele61 extends AppCompatActivity {
                         // A visibility of 0 means the system bars have come back, for example
                         // after a swipe. The immersive flags are applied again at once so the game
                         // stays full screen.
-                        if (visibility == 0)
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                             decorView.setSystemUiVisibility(hideSystemBars());
                     }
                 });

@@ -86,7 +86,7 @@ public class vardu_spele7 extends AppCompatActivity {
 
                     // A visibility of 0 means the system bars have come back, for example after a
                     // swipe, so the immersive flags are applied again.
-                    if (visibility == 0)
+                    if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                         decorView.setSystemUiVisibility(hideSystemBars());
 
                 }

@@ -96,7 +96,7 @@ public class vardu_spele9 extends AppCompatActivity {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility) {
 
-                        if (visibility == 0)
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                             decorView.setSystemUiVisibility(hideSystemBars());
                     }
                 });
