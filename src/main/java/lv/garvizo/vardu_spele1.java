@@ -42,7 +42,6 @@ public class vardu_spele1 extends AppCompatActivity {
     public void openActivity_main2() {
         // overridePendingTransition(0, 0) turns off the transition animation for the activity
         // switch.
-        overridePendingTransition(0, 0); // Disable animation for stopping the current activity
         startActivity(getIntent()); // Restart the activity with the same intent
         overridePendingTransition(0, 0); // Disable animation for starting the new activity
         finish();

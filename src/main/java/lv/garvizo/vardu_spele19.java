@@ -56,7 +56,6 @@ public class vardu_spele19 extends AppCompatActivity {
         intent.putExtras(getIntent());
         // A transition of 0, 0 turns off the animation, so restarting the same game does not
         // visibly slide.
-        overridePendingTransition(0, 0);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

@@ -68,7 +68,6 @@ public class vardu_spele20 extends AppCompatActivity {
         intent2.putExtras(getIntent());
         // Passing 0, 0 turns off the transition animation, so the restart looks like an in-place
         // reset.
-        overridePendingTransition(0, 0);
         startActivity(intent2);
         overridePendingTransition(0, 0);
         finish();

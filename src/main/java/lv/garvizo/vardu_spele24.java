@@ -68,7 +68,6 @@ public class vardu_spele24 extends AppCompatActivity {
     {
         Intent intent = new Intent(this,vardu_spele24.class);
         intent.putExtras(getIntent());
-        overridePendingTransition(0, 0);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

@@ -61,7 +61,6 @@ public class vardu_spele37 extends AppCompatActivity {
     public void openActivity_main2() {
         Intent intent = new Intent(this, vardu_spele37.class);
         intent.putExtras(getIntent());
-        overridePendingTransition(0, 0);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

@@ -61,7 +61,6 @@ public class vardu_spele50 extends AppCompatActivity {
         intent.putExtras(getIntent());
         // Passing 0 for both animations restarts the screen without a transition, so the reset
         // looks like it happens in place.
-        overridePendingTransition(0, 0);
         startActivity(intent);
         overridePendingTransition(0, 0);
         // Finishing the current instance leaves only the freshly started copy, with a fresh score
