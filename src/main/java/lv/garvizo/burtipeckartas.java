@@ -160,7 +160,7 @@ public class burtipeckartas extends AppCompatActivity {
                     // entry and the check above holds. updateUI loads the new entry in the end
                     // callback of the exit animation on bilde, or else of the one on attels1.
                     currentIndex--;
-                    final boolean bildeExits = animationComposer != null;
+                    boolean bildeExits = animationComposer != null;
                     if (bildeExits) {
                         animationComposer.duration(700)
                                 .onEnd(new YoYo.AnimatorCallback() {
@@ -197,20 +197,7 @@ public class burtipeckartas extends AppCompatActivity {
                             animationComposer = YoYo.with(Techniques.SlideOutDown);
                             break;
                     }
-                    if (animationComposer != null) {
-                        animationComposer.duration(700);
-                        if (!bildeExits) {
-                            animationComposer.onEnd(new YoYo.AnimatorCallback() {
-                                @Override
-                                public void call(Animator animator) {
-                                    updateUI();
-                                }
-                            });
-                        }
-                        animationComposer.playOn(attels1);
-                    } else if (!bildeExits) {
-                        updateUI();
-                    }
+                    playAttels1Exit(animationComposer, bildeExits);
                 }
             }
         });
@@ -273,7 +260,7 @@ public class burtipeckartas extends AppCompatActivity {
                     // The index increments on the tap, so a second tap inside those 700 ms sees
                     // the new entry; updateUI runs when the exit animation ends.
                     currentIndex++;
-                    final boolean bildeExits = animationComposer != null;
+                    boolean bildeExits = animationComposer != null;
                     if (bildeExits) {
                         animationComposer.duration(700)
                                 .onEnd(new YoYo.AnimatorCallback() {
@@ -311,20 +298,7 @@ public class burtipeckartas extends AppCompatActivity {
                             animationComposer = YoYo.with(Techniques.SlideOutDown);
                             break;
                     }
-                    if (animationComposer != null) {
-                        animationComposer.duration(700);
-                        if (!bildeExits) {
-                            animationComposer.onEnd(new YoYo.AnimatorCallback() {
-                                @Override
-                                public void call(Animator animator) {
-                                    updateUI();
-                                }
-                            });
-                        }
-                        animationComposer.playOn(attels1);
-                    } else if (!bildeExits) {
-                        updateUI();
-                    }
+                    playAttels1Exit(animationComposer, bildeExits);
                 }
             }
         });
@@ -337,6 +311,27 @@ public class burtipeckartas extends AppCompatActivity {
         // applied again.
         if (hasFocus) {
             decorView.setSystemUiVisibility(hideSystemBars());
+        }
+    }
+
+    /**
+     * Plays the exit animation on attels1, if there is one. When bilde had no exit animation,
+     * updateUI loads the new entry at the end of this one, or at once if there is none.
+     */
+    private void playAttels1Exit(YoYo.AnimationComposer animationComposer, boolean bildeExits) {
+        if (animationComposer != null) {
+            animationComposer.duration(700);
+            if (!bildeExits) {
+                animationComposer.onEnd(new YoYo.AnimatorCallback() {
+                    @Override
+                    public void call(Animator animator) {
+                        updateUI();
+                    }
+                });
+            }
+            animationComposer.playOn(attels1);
+        } else if (!bildeExits) {
+            updateUI();
         }
     }
 
