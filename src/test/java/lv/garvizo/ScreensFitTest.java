@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,9 +42,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensFitTest {
 
+    @Before
+    public void sounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
     @Test
     public void everyDeclaredScreenShowsItsViewsInsideTheWindow() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         android.app.Application app = RuntimeEnvironment.getApplication();
         ActivityInfo[] screens = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
@@ -91,10 +96,10 @@ public class ScreensFitTest {
     /** A screen and the touches made on it since it opened. */
     private static final class Walk {
         final Intent intent;
-        final List<String> touches;
+        final List<Integer> touches;
         final int depth;
 
-        Walk(Intent intent, List<String> touches, int depth) {
+        Walk(Intent intent, List<Integer> touches, int depth) {
             this.intent = intent;
             this.touches = touches;
             this.depth = depth;
@@ -116,7 +121,6 @@ public class ScreensFitTest {
     @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneEveryControlWithinThreeTouchesOfTheStartShowsAndTakesATouch() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Context app = RuntimeEnvironment.getApplication();
         Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Deque<Walk> walks = new ArrayDeque<>();
@@ -139,17 +143,17 @@ public class ScreensFitTest {
                 }
             }
             for (int i = 0; walk.depth < TOUCHES && i < controls.size(); i++) {
-                String control = name(controls.get(i));
+                int control = controls.get(i).getId();
                 Activity touched = open(walk);
-                if (!touch(touched, find(touched.getWindow().getDecorView(), control))) {
-                    faults.append(screen.getClass().getSimpleName()).append(' ').append(control)
+                if (!touch(touched, touched.findViewById(control))) {
+                    faults.append(screen.getClass().getSimpleName()).append(' ').append(name(controls.get(i)))
                             .append(" takes no touch\n");
                 }
                 Intent next = shadowOf(touched).getNextStartedActivity();
                 if (next == null) {
                     List<View> now = new ArrayList<>();
                     collectControls(touched.getWindow().getDecorView(), now);
-                    List<String> touches = new ArrayList<>(walk.touches);
+                    List<Integer> touches = new ArrayList<>(walk.touches);
                     touches.add(control);
                     if (seen.add(state(touched, now))) {
                         walks.add(new Walk(walk.intent, touches, walk.depth + 1));
@@ -172,8 +176,8 @@ public class ScreensFitTest {
                 (Class<? extends Activity>) Class.forName(walk.intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, new Intent(walk.intent)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        for (String control : walk.touches) {
-            touch(activity, find(activity.getWindow().getDecorView(), control));
+        for (int control : walk.touches) {
+            touch(activity, activity.findViewById(control));
         }
         return activity;
     }
@@ -215,16 +219,11 @@ public class ScreensFitTest {
     }
 
     private static String state(Activity screen, List<View> controls) {
-        Set<String> names = new TreeSet<>();
+        Set<Integer> ids = new TreeSet<>();
         for (View control : controls) {
-            names.add(name(control));
+            ids.add(control.getId());
         }
-        return screen.getClass().getName() + names;
-    }
-
-    private static View find(View window, String name) {
-        return window.findViewById(
-                window.getResources().getIdentifier(name, "id", window.getContext().getPackageName()));
+        return screen.getClass().getName() + ids;
     }
 
     private static String name(View view) {
