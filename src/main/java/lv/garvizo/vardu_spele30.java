@@ -609,19 +609,19 @@ public class vardu_spele30 extends AppCompatActivity {
                         if (correctMatches == 6) {
                             savePoints();
                             // Shows the score images that match the final points. For example,
-                            // finishing with 3 points makes cetrasz visible.
+                            // finishing with 3 points makes trisz visible.
                             switch (punkti) {
                                 case 1:
-                                divasz.setVisibility(View.VISIBLE);
+                                vienaz.setVisibility(View.VISIBLE);
                                 break;
                                 case 2:
-                                    trisz.setVisibility(View.VISIBLE);
+                                    divasz.setVisibility(View.VISIBLE);
                                     break;
                                 case 3:
-                                    cetrasz.setVisibility(View.VISIBLE);
+                                    trisz.setVisibility(View.VISIBLE);
                                     break;
                                 case 4:
-                                    piecasz.setVisibility(View.VISIBLE);
+                                    cetrasz.setVisibility(View.VISIBLE);
                                     break;
                                 case 5:
                                     piecasz.setVisibility(View.VISIBLE);

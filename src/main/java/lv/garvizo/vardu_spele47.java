@@ -375,20 +375,20 @@ public class vardu_spele47 extends AppCompatActivity {
                         if (correctMatches == 5) {
                             savePoints();
                             // The stars shown depend on the points left after the mistakes. For
-                            // example, two misses leave punkti at 3, which shows cetrasz. Zero or
+                            // example, two misses leave punkti at 3, which shows trisz. Zero or
                             // fewer points fall to the default case.
                             switch (punkti) {
                                 case 1:
-                                    divasz.setVisibility(View.VISIBLE);
+                                    vienaz.setVisibility(View.VISIBLE);
                                     break;
                                 case 2:
-                                    trisz.setVisibility(View.VISIBLE);
+                                    divasz.setVisibility(View.VISIBLE);
                                     break;
                                 case 3:
-                                    cetrasz.setVisibility(View.VISIBLE);
+                                    trisz.setVisibility(View.VISIBLE);
                                     break;
                                 case 4:
-                                    piecasz.setVisibility(View.VISIBLE);
+                                    cetrasz.setVisibility(View.VISIBLE);
                                     break;
                                 case 5:
                                     piecasz.setVisibility(View.VISIBLE);

@@ -554,24 +554,24 @@ public class vardu_spele53 extends AppCompatActivity {
                         if (correctMatches == 5) {
                             savePoints();
                             // The star image shown depends on the final score. At 5, piecasz is
-                            // shown and nevienaz is hidden. At 4 piecasz is shown, at 3 cetrasz,
-                            // at 2 trisz, at 1 divasz. At 0 or below, nevienaz is shown.
+                            // shown and nevienaz is hidden. At 4 cetrasz is shown, at 3 trisz,
+                            // at 2 divasz, at 1 vienaz. At 0 or below, nevienaz is shown.
                             switch (punkti) {
                                 case 5:
                                     piecasz.setVisibility(View.VISIBLE);
                                     nevienaz.setVisibility(View.INVISIBLE);
                                     break;
                                 case 4:
-                                    piecasz.setVisibility(View.VISIBLE);
-                                    break;
-                                case 3:
                                     cetrasz.setVisibility(View.VISIBLE);
                                     break;
-                                case 2:
+                                case 3:
                                     trisz.setVisibility(View.VISIBLE);
                                     break;
-                                case 1:
+                                case 2:
                                     divasz.setVisibility(View.VISIBLE);
+                                    break;
+                                case 1:
+                                    vienaz.setVisibility(View.VISIBLE);
                                     break;
                                 default:
                                     nevienaz.setVisibility(View.VISIBLE);

@@ -89,6 +89,26 @@ public class WordGameTest {
     }
 
     @Test
+    public void aWordFinishedAfterTwoMissesShowsTheStarsOfItsScore() {
+        Object[][] games = {{vardu_spele30.class, 6, "cetrasz"}, {vardu_spele47.class, 5, "trisz"},
+                {vardu_spele53.class, 5, "trisz"}};
+        for (Object[] row : games) {
+            Activity game = start(((Class<?>) row[0]).asSubclass(Activity.class),
+                    new Intent().putExtra("ACTIVITY_LIST", new ArrayList<Class>()));
+            View first = view(game, "atbilde1");
+            for (int miss = 0; miss < 2; miss++) Drops.drop(tile(game, false, first), first);
+            for (int i = 1; i <= (int) row[1]; i++) {
+                View slot = view(game, "atbilde" + i);
+                Drops.drop(tile(game, true, slot), slot);
+            }
+            for (String stars : new String[] {"vienaz", "divasz", "trisz", "cetrasz", "piecasz"}) {
+                assertEquals(row[0] + " " + stars, stars.equals(row[2]) ? View.VISIBLE : View.INVISIBLE,
+                        view(game, stars).getVisibility());
+            }
+        }
+    }
+
+    @Test
     public void restartAndHomeButtonsOfVarduSpele11() {
         ArrayList<Class> rest = new ArrayList<>(List.of(vardu_spele2.class));
         Activity game = start(vardu_spele11.class, new Intent().putExtra("ACTIVITY_LIST", rest));
